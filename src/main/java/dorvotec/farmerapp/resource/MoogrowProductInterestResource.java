@@ -1,0 +1,42 @@
+package dorvotec.farmerapp.resource;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import dorvotec.farmerapp.entity.MoogrowProductInterestEntity;
+
+public class MoogrowProductInterestResource {
+
+    private List<MoogrowProductInterestItemResource> farmerProductOrders;
+
+    /**
+     * One item per entity, in list order. An empty list gives an empty, non-null
+     * farmerProductOrders.
+     */
+    public MoogrowProductInterestResource(List<MoogrowProductInterestEntity> entity) {
+        farmerProductOrders = new ArrayList<>();
+        for (MoogrowProductInterestEntity moogrowProductInterestEntity :
+                entity) {
+            farmerProductOrders.add(new MoogrowProductInterestItemResource(moogrowProductInterestEntity));
+        }
+    }
+
+    /**
+     * Wraps a single entity in a one-element list, so the output shape matches the list
+     * constructor.
+     */
+    public MoogrowProductInterestResource(MoogrowProductInterestEntity moogrowEntityList) {
+        farmerProductOrders = new ArrayList<>();
+
+            farmerProductOrders.add(new MoogrowProductInterestItemResource(moogrowEntityList));
+
+    }
+
+    public List<MoogrowProductInterestItemResource> getFarmerProductOrders() {
+        return farmerProductOrders;
+    }
+
+    public void setFarmerProductOrders(List<MoogrowProductInterestItemResource> farmerProductOrders) {
+        this.farmerProductOrders = farmerProductOrders;
+    }
+}
