@@ -7,7 +7,7 @@ import java.util.Map;
 
 import dorvotec.farmerapp.database.AppDataBase;
 import dorvotec.farmerapp.entity.ConfigurationEntity;
-import dorvotec.farmerapp.entity.ProfileDetailsEntity;
+import dorvotec.farmerapp.entity.ProfileDetailEntity;
 
 /**
  * Process-wide configuration keyed by name. Values come from the configuration rows of the current
@@ -88,7 +88,7 @@ public class AppConfig {
      * keeps its earlier value after a reload.
      */
     public void updateAppConfig() {
-        ProfileDetailsEntity entity = AppDataBase.getAppDatabase().profileDetailsDao().findAll();
+        ProfileDetailEntity entity = AppDataBase.getAppDatabase().profileDetailsDao().findAll();
         // Without a profile the list is empty and only defaults are loaded. Rows are looked up by
         // the profile's org id written as decimal text, e.g. 42 becomes "42".
         List<ConfigurationEntity> entityList = entity != null ? AppDataBase.getAppDatabase().configurationDao().findAllByOrgId(String.valueOf(AppDataBase.getAppDatabase().profileDetailsDao().findAll().getOrgIdAsLong())) : new ArrayList<>();

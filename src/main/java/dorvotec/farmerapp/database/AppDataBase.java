@@ -36,6 +36,33 @@ import dorvotec.farmerapp.database.dao.ProfileDao;
 import dorvotec.farmerapp.database.dao.ProfileDetailsDao;
 import dorvotec.farmerapp.database.dao.PurchaseHistoryDao;
 import dorvotec.farmerapp.database.dao.StateDao;
+import dorvotec.farmerapp.entity.ApkUpdateDownloadsEntity;
+import dorvotec.farmerapp.entity.ConfigurationEntity;
+import dorvotec.farmerapp.entity.CountryEntity;
+import dorvotec.farmerapp.entity.FeedbackEntity;
+import dorvotec.farmerapp.entity.InAppNotificationEntity;
+import dorvotec.farmerapp.entity.KYCEntity;
+import dorvotec.farmerapp.entity.LSCustomerEntity;
+import dorvotec.farmerapp.entity.LSFarmerEntity;
+import dorvotec.farmerapp.entity.LSInstitutionEntity;
+import dorvotec.farmerapp.entity.LSItemEntity;
+import dorvotec.farmerapp.entity.LSItemPriceEntity;
+import dorvotec.farmerapp.entity.LSSupplierEntity;
+import dorvotec.farmerapp.entity.LSTaxEntity;
+import dorvotec.farmerapp.entity.LocalSaleEntity;
+import dorvotec.farmerapp.entity.LocationEntity;
+import dorvotec.farmerapp.entity.MilkPouringEntity;
+import dorvotec.farmerapp.entity.MoogrowProductEntity;
+import dorvotec.farmerapp.entity.MoogrowProductInterestEntity;
+import dorvotec.farmerapp.entity.NotificationEntity;
+import dorvotec.farmerapp.entity.PaymentCycleEntity;
+import dorvotec.farmerapp.entity.PaymentHistoryEntity;
+import dorvotec.farmerapp.entity.ProductInterestEntity;
+import dorvotec.farmerapp.entity.ProductOfferingEntity;
+import dorvotec.farmerapp.entity.Profile;
+import dorvotec.farmerapp.entity.ProfileDetailEntity;
+import dorvotec.farmerapp.entity.PurchaseHistoryEntity;
+import dorvotec.farmerapp.entity.StateEntity;
 
 /**
  * Room compares every entity listed here with the tables on disk after migrating. If a table's
@@ -44,8 +71,14 @@ import dorvotec.farmerapp.database.dao.StateDao;
  * getAppDatabase, or existing installs fail to open. A fresh install builds every table straight
  * from these entities and runs none of the migrations below.
  */
-@Database(entities = {NotificationMessage.class, InAppNotificationMessage.class,
-        Profile.class, MilkPouring.class, PaymentHistory.class, PurchaseHistory.class, ProductInterest.class, ProductOffering.class, ProfileDetails.class, Feedback.class, Configuration.class, KnowYourCattle.class, MoogrowProduct.class, MoogrowProductInterest.class, LocalSale.class, LSCustomer.class, LSSupplier.class, LSFarmer.class, LSInstitution.class, LocalSaleItem.class, LSItemPrice.class, LSTax.class, PaymentCycle.class, Country.class, State.class, ApkUpdateDownloads.class}, version = 15, exportSchema = false)
+@Database(entities = {Profile.class, MilkPouringEntity.class, PurchaseHistoryEntity.class,
+        LocationEntity.class, PaymentHistoryEntity.class, NotificationEntity.class,
+        InAppNotificationEntity.class, ProfileDetailEntity.class, ProductOfferingEntity.class,
+        ProductInterestEntity.class, MoogrowProductEntity.class, MoogrowProductInterestEntity.class,
+        KYCEntity.class, FeedbackEntity.class, ConfigurationEntity.class, LocalSaleEntity.class,
+        LSCustomerEntity.class, LSSupplierEntity.class, LSFarmerEntity.class, LSInstitutionEntity.class,
+        LSItemEntity.class, LSItemPriceEntity.class, LSTaxEntity.class, PaymentCycleEntity.class,
+        CountryEntity.class, StateEntity.class, ApkUpdateDownloadsEntity.class}, version = 15, exportSchema = false)
 public abstract class AppDataBase extends RoomDatabase {
     // Single shared instance, built on the first call to getAppDatabase and kept for the life of
     // the process.

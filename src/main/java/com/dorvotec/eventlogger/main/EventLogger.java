@@ -118,16 +118,16 @@ public class EventLogger {
     }
 
     /**
-     * env must not be null. Any value other than PROD, including DEV, uses the UAT domain.
+     * env must not be null. Every environment now posts to the farmerapp.server setting.
      */
     public EventLogger initialise(String env) {
         Log.d(TAG, "initialise");
         if (env.equals(Environment.PROD)) {
-            APIConstants.BASE_DOMAIN = "https://events.example/";
+            APIConstants.BASE_DOMAIN = APIConstants.serverBase();
         } else if (env.equals(Environment.UAT)) {
-            APIConstants.BASE_DOMAIN = "https://events-uat.example/";
+            APIConstants.BASE_DOMAIN = APIConstants.serverBase();
         } else {
-            APIConstants.BASE_DOMAIN = "https://events-uat.example/";
+            APIConstants.BASE_DOMAIN = APIConstants.serverBase();
         }
         init();
         return mInstance;

@@ -8,25 +8,35 @@ import java.util.List;
 import dorvotec.farmerapp.entity.LSItemPriceEntity;
 
 /**
- * Reads and clears target three different tables. clear() empties only LocalItemPrice, not the
- * farmer or customer price tables.
+ * Farmer and customer prices share the LSItemPrice table, told apart by type ("farmer" or
+ * "customer"). clear() empties both.
  */
 @Dao
 public abstract class LSItemPriceDao extends BaseDao<LSItemPriceEntity> {
 
-    @Query("SELECT * FROM LocalFarmerItemPrice")
-    public abstract List<LSItemPriceEntity> getFarmerItems();
+    @Query("SELECT * FROM LSItemPrice WHERE type = :type")
+    public abstract List<LSItemPriceEntity> getItems(String type);
 
-    @Query("SELECT * FROM LocalCustomerItemPrice")
-    public abstract List<LSItemPriceEntity> getCustomerItems();
+    @Query("DELETE FROM LSItemPrice WHERE type = :type")
+    public abstract void clearPrices(String type);
 
-    @Query("DELETE FROM LocalFarmerItemPrice")
-    public abstract void clearFarmerPrices();
+    public List<LSItemPriceEntity> getFarmerItems() {
+        return getItems("farmer");
+    }
 
-    @Query("DELETE FROM LocalCustomerItemPrice")
-    public abstract void clearCustomerPrices();
+    public List<LSItemPriceEntity> getCustomerItems() {
+        return getItems("customer");
+    }
 
-    @Query("DELETE FROM LocalItemPrice")
+    public void clearFarmerPrices() {
+        clearPrices("farmer");
+    }
+
+    public void clearCustomerPrices() {
+        clearPrices("customer");
+    }
+
+    @Query("DELETE FROM LSItemPrice")
     public abstract void clear();
 
 }

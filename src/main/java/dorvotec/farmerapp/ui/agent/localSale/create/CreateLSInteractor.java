@@ -40,7 +40,7 @@ public class CreateLSInteractor implements CreateLSContract.Interactor {
         // With no pending sales nothing is sent and no listener method is called.
         if(localSaleEntities.size() > 0) {
            // The cast requires the DAO to return an ArrayList.
-           List<LocalSaleDto> localSaleDtos = LocalSaleDto.getDtos((ArrayList<LocalSaleEntity>) localSaleEntities);
+           ArrayList<LocalSaleDto> localSaleDtos = LocalSaleDto.getDtos((ArrayList<LocalSaleEntity>) localSaleEntities);
 
             postResource.setOrderDetails(localSaleDtos);
 

@@ -1,0 +1,7 @@
+package dorvotec.farmerapp.entity;
+
+/**
+ * A home-screen banner.
+ */
+public class BannerEntity {
+}

@@ -1,0 +1,7 @@
+package dorvotec.farmerapp.entity;
+
+/**
+ * payments/approvals reply; callers only check that it arrived.
+ */
+public class PaymentApproveEntity {
+}

@@ -1,0 +1,20 @@
+package dorvotec.farmerapp.networks;
+
+import okhttp3.OkHttpClient;
+
+import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
+
+/**
+ * Builds a Retrofit with the Gson converter on the given client. A base without a trailing "/"
+ * (the host-only BASE_DOMAIN) gets one, as Retrofit requires.
+ */
+public class RetrofitClient {
+    public static Retrofit getClient(OkHttpClient okHttpClient, String baseUrl) {
+        return new Retrofit.Builder()
+                .baseUrl(baseUrl.endsWith("/") ? baseUrl : baseUrl + "/")
+                .client(okHttpClient)
+                .addConverterFactory(GsonConverterFactory.create())
+                .build();
+    }
+}

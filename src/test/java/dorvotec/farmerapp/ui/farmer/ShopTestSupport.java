@@ -1,0 +1,198 @@
+package dorvotec.farmerapp.ui.farmer;
+
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.navigation.fragment.NavHostFragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import org.robolectric.Robolectric;
+
+import java.io.IOException;
+import java.lang.reflect.Proxy;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+import java.util.function.Consumer;
+
+import dorvotec.farmerapp.R;
+import dorvotec.farmerapp.Utils.FarmerAppSessionHelper;
+import dorvotec.farmerapp.config.ConfigContract;
+import dorvotec.farmerapp.config.ConfigPresenter;
+import dorvotec.farmerapp.ui.farmer.home.HomeActivity;
+import dorvotec.farmerapp.ui.farmer.login.LoginInteractorImpl;
+import dorvotec.farmerapp.ui.farmer.login.LoginListener;
+import dorvotec.farmerapp.ui.farmer.password.PasswordInteractorImpl;
+import dorvotec.farmerapp.ui.farmer.password.PasswordListener;
+import dorvotec.farmerapp.ui.farmer.profile.ProfileDetailContract;
+import dorvotec.farmerapp.ui.farmer.profile.ProfileDetailsPresenter;
+import stubs.backend.BackendServer;
+
+/**
+ * Shop tests' common steps: sign in through the app's own login, OTP, profile and config classes
+ * against the backend stand-in, open the farmer home, and wait for what the screens show.
+ */
+public final class ShopTestSupport {
+
+    private ShopTestSupport() {
+    }
+
+    /** Signs in as the login and OTP screens do, then loads profile, categories and config. */
+    public static void signIn(String mobile) throws IOException {
+        BackendServer server = BackendServer.ensureStarted();
+        FarmerAppSessionHelper session = FarmerAppSessionHelper.getInstance();
+        session.setLanguageIsoCode("en");
+        session.setLangulateCompleted(true);
+        session.seMobileNumber(mobile);
+        session.setProductCategory("");
+        call(LoginListener.class, "onLoginSuccess", l -> new LoginInteractorImpl().doLogin(mobile, "+91", "IN", l));
+        String otp = null;
+        for (String line : server.log()) {
+            if (line.startsWith("OTP for " + mobile + " ")) {
+                otp = line.substring(line.lastIndexOf(' ') + 1);
+            }
+        }
+        String code = otp;
+        call(PasswordListener.class, "onLoginSuccess", l -> new PasswordInteractorImpl().verifyOtp(code, l));
+        session.seOtpVerified(true);
+        call(ProfileDetailContract.View.class, "refreshList", v -> new ProfileDetailsPresenter(v).getProfileDetails());
+        call(ConfigContract.Presenter.ConfigPresenterListener.class, "onConfigPullSuccess", l -> new ConfigPresenter().pullConfig(l));
+        await("product categories", () -> !session.getProductCategory().isEmpty());
+    }
+
+    public static HomeActivity launchHome() {
+        return Robolectric.buildActivity(HomeActivity.class).setup().get();
+    }
+
+    /** The fragment the farmer navigation graph shows, once it is of the given type. */
+    public static <T extends Fragment> T shown(HomeActivity home, Class<T> type) {
+        NavHostFragment host = (NavHostFragment) home.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
+        await(type.getSimpleName() + " shown", () -> type.isInstance(host.getChildFragmentManager().getPrimaryNavigationFragment())
+                && host.getChildFragmentManager().getPrimaryNavigationFragment().getView() != null);
+        return type.cast(host.getChildFragmentManager().getPrimaryNavigationFragment());
+    }
+
+    /** A dialog fragment of the given type showing in the fragment manager. */
+    public static <T extends Fragment> T dialog(FragmentManager fm, Class<T> type) {
+        await(type.getSimpleName() + " shown", () -> find(fm, type) != null);
+        return find(fm, type);
+    }
+
+    private static <T extends Fragment> T find(FragmentManager fm, Class<T> type) {
+        for (Fragment f : fm.getFragments()) {
+            if (type.isInstance(f) && f.isAdded() && f.getView() != null) {
+                return type.cast(f);
+            }
+        }
+        return null;
+    }
+
+    /** The text of the given view in each row of a list. */
+    public static List<String> texts(RecyclerView list, int viewId) {
+        List<String> texts = new ArrayList<>();
+        for (int i = 0; i < list.getChildCount(); i++) {
+            TextView tv = list.getChildAt(i).findViewById(viewId);
+            if (tv != null) {
+                texts.add(tv.getText().toString());
+            }
+        }
+        return texts;
+    }
+
+    /** Clicks the view with the given id (or the row itself for 0) in the row whose text matches. */
+    public static void clickInRow(RecyclerView list, String rowText, int viewId) {
+        await("row " + rowText, () -> row(list, rowText) != null);
+        View row = row(list, rowText);
+        (viewId == 0 ? row : row.findViewById(viewId)).performClick();
+        idle();
+    }
+
+    private static View row(RecyclerView list, String text) {
+        for (int i = 0; i < list.getChildCount(); i++) {
+            View child = list.getChildAt(i);
+            if (hasText(child, text)) {
+                return child;
+            }
+        }
+        return null;
+    }
+
+    private static boolean hasText(View v, String text) {
+        if (v instanceof TextView && text.equals(((TextView) v).getText().toString())) {
+            return true;
+        }
+        if (v instanceof android.view.ViewGroup) {
+            android.view.ViewGroup g = (android.view.ViewGroup) v;
+            for (int i = 0; i < g.getChildCount(); i++) {
+                if (hasText(g.getChildAt(i), text)) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    /** Runs what the main looper has due, layout passes included. */
+    public static void idle() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+    }
+
+    /** Waits up to 10 s (network replies come on OkHttp threads) for the condition. */
+    public static void await(String what, BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 10000;
+        while (System.currentTimeMillis() < end) {
+            idle();
+            if (condition.getAsBoolean()) {
+                return;
+            }
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+        }
+        fail("Timed out waiting for " + what);
+    }
+
+    /**
+     * Starts a call with a listener (or view) of the given type and returns the arguments of the
+     * awaited callback; a callback reporting an error or failure first fails the test.
+     */
+    public static <T> Object[] call(Class<T> type, String awaited, Consumer<T> start) {
+        List<Object[]> calls = new ArrayList<>();
+        T listener = type.cast(Proxy.newProxyInstance(type.getClassLoader(), new Class<?>[]{type}, (p, m, a) -> {
+            if (m.getDeclaringClass() == Object.class) {
+                return m.getName().equals("equals") ? p == a[0] : m.getName().equals("hashCode") ? System.identityHashCode(p) : type.getName();
+            }
+            synchronized (calls) {
+                calls.add(new Object[]{m.getName(), a == null ? new Object[0] : a});
+            }
+            return null;
+        }));
+        start.accept(listener);
+        await(type.getSimpleName() + "." + awaited, () -> outcome(calls, awaited) != null);
+        Object[] call = outcome(calls, awaited);
+        if (!call[0].equals(awaited)) {
+            fail(type.getSimpleName() + "." + call[0] + java.util.Arrays.toString((Object[]) call[1]));
+        }
+        return (Object[]) call[1];
+    }
+
+    private static Object[] outcome(List<Object[]> calls, String awaited) {
+        synchronized (calls) {
+            for (Object[] c : calls) {
+                if (c[0].equals(awaited) || ((String) c[0]).matches("(?i).*(error|fail|expired).*")) {
+                    return c;
+                }
+            }
+        }
+        return null;
+    }
+}

@@ -1,0 +1,90 @@
+package dorvotec.farmerapp.ui.farmer.cart.payment;
+
+import static dorvotec.farmerapp.ui.farmer.ShopTestSupport.await;
+import static dorvotec.farmerapp.ui.farmer.ShopTestSupport.call;
+import static dorvotec.farmerapp.ui.farmer.ShopTestSupport.shown;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Bundle;
+import android.view.View;
+import android.widget.RadioButton;
+import android.widget.RadioGroup;
+
+import com.easebuzz.payment.kit.PWECouponsActivity;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.IOException;
+
+import dorvotec.farmerapp.R;
+import dorvotec.farmerapp.dto.OrderPaymentDto;
+import dorvotec.farmerapp.dto.ProductAdapterDto;
+import dorvotec.farmerapp.entity.CartEntity;
+import dorvotec.farmerapp.entity.CartItemPostResource;
+import dorvotec.farmerapp.entity.PlaceOrderEntity;
+import dorvotec.farmerapp.entity.ProductEntity;
+import dorvotec.farmerapp.ui.farmer.ShopTestSupport;
+import dorvotec.farmerapp.ui.farmer.cart.CartContract;
+import dorvotec.farmerapp.ui.farmer.cart.CartPresenter;
+import dorvotec.farmerapp.ui.farmer.home.HomeActivity;
+import dorvotec.farmerapp.ui.farmer.home.HomeFragment;
+import dorvotec.farmerapp.ui.farmer.productdetails.ProductDetailsContract;
+import dorvotec.farmerapp.ui.farmer.productdetails.ProductDetailsInteractor;
+import stubs.backend.BackendServer;
+
+/**
+ * Online payment at checkout: the Easebuzz checkout (stand-in) answers unpaid, the code's failure
+ * message shows, and the payment is cancelled so the screen offers the options again.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class CheckoutFragmentTest {
+
+    @BeforeClass
+    public static void backend() throws IOException {
+        BackendServer.ensureStarted();
+    }
+
+    @Test
+    public void onlinePaymentEndsUnpaidAndIsCancelled() throws IOException {
+        ShopTestSupport.signIn("9876543210");
+        HomeActivity home = ShopTestSupport.launchHome();
+        shown(home, HomeFragment.class);
+        // The order is made by the classes the product and cart screens use.
+        ProductEntity product = (ProductEntity) call(ProductDetailsContract.Interactor.ProductDetailsInteractorListener.class,
+                "onProductDetailsFetched", l -> new ProductDetailsInteractor(l).getProductDetails(106))[0];
+        CartEntity cart = (CartEntity) call(ProductDetailsContract.Interactor.ProductDetailsInteractorListener.class,
+                "onItemAddedToCart", l -> new ProductDetailsInteractor(l).addToCart(new CartItemPostResource(new ProductAdapterDto(product))))[0];
+        PlaceOrderEntity order = (PlaceOrderEntity) call(CartContract.View.class, "onOrderPlaced",
+                v -> new CartPresenter(v).placeOrder(cart.getCartId()))[0];
+        Bundle args = new Bundle();
+        args.putParcelable("order", new OrderPaymentDto(order));
+        HomeActivity.getNavigationController().navigate(R.id.nav_checkout, args);
+
+        View view = shown(home, CheckoutFragment.class).requireView();
+        await("milk credit fetched", () -> view.findViewById(R.id.tv_milk_credit_message).getVisibility() == View.VISIBLE);
+        ((RadioButton) view.findViewById(R.id.rb_online)).setChecked(true);
+        view.findViewById(R.id.bt_pay).performClick();
+
+        ShadowActivity shadowHome = shadowOf(home);
+        await("Easebuzz checkout started", () -> shadowHome.peekNextStartedActivityForResult() != null);
+        ShadowActivity.IntentForResult started = shadowHome.getNextStartedActivityForResult();
+        assertEquals(PWECouponsActivity.class.getName(), started.intent.getComponent().getClassName());
+        ShadowActivity checkout = shadowOf(Robolectric.buildActivity(PWECouponsActivity.class, started.intent).create().get());
+        shadowHome.receiveResult(started.intent, checkout.getResultCode(), checkout.getResultIntent());
+
+        assertEquals("Some error Occured! Try again", ShadowToast.getTextOfLatestToast());
+        RadioGroup options = view.findViewById(R.id.rg_payment_options);
+        await("payment cancelled and options reset", () -> options.getCheckedRadioButtonId() == -1
+                && view.findViewById(R.id.bt_retry_invalidate).getVisibility() == View.GONE
+                && view.findViewById(R.id.tv_milk_credit_message).getVisibility() == View.VISIBLE);
+        assertFalse(((RadioButton) view.findViewById(R.id.rb_online)).isChecked());
+    }
+}

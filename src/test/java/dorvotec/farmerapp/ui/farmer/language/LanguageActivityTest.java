@@ -1,0 +1,53 @@
+package dorvotec.farmerapp.ui.farmer.language;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.widget.RadioButton;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import dorvotec.farmerapp.R;
+import dorvotec.farmerapp.Utils.FarmerAppSessionHelper;
+import dorvotec.farmerapp.ui.farmer.StartSteps;
+import dorvotec.farmerapp.ui.farmer.login.LoginActivity;
+
+/**
+ * First run: English is picked by default, a tap on another language stores its code and checks
+ * only its radio, the privacy policy opens in a dialog, and Next goes to the login screen.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class LanguageActivityTest {
+
+    @Before
+    public void setUp() throws Exception {
+        StartSteps.freshApp();
+    }
+
+    @Test
+    public void pickingALanguageStoresItAndNextOpensLogin() {
+        LanguageActivity screen = Robolectric.buildActivity(LanguageActivity.class).setup().get();
+        FarmerAppSessionHelper session = FarmerAppSessionHelper.getInstance();
+        assertEquals("en", session.getLanguageIso());
+        assertTrue(session.isLangulateCompleted());
+
+        screen.findViewById(R.id.btn_hindi).performClick();
+        assertEquals("hi", session.getLanguageIso());
+        assertTrue(((RadioButton) screen.findViewById(R.id.hindirb)).isChecked());
+        assertFalse(((RadioButton) screen.findViewById(R.id.englishrb)).isChecked());
+
+        screen.findViewById(R.id.privacypolicy).performClick();
+        StartSteps.await("privacy dialog", () -> screen.getSupportFragmentManager().findFragmentByTag("privacy dialog") != null);
+        assertNotNull(screen.getSupportFragmentManager().findFragmentByTag("privacy dialog"));
+
+        screen.findViewById(R.id.next).performClick();
+        StartSteps.started(LoginActivity.class);
+        assertTrue(screen.isFinishing());
+    }
+}

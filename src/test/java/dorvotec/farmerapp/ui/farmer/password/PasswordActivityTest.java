@@ -1,0 +1,72 @@
+package dorvotec.farmerapp.ui.farmer.password;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.widget.EditText;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import dorvotec.farmerapp.R;
+import dorvotec.farmerapp.Utils.FarmerAppSessionHelper;
+import dorvotec.farmerapp.database.AppDataBase;
+import dorvotec.farmerapp.ui.farmer.StartSteps;
+import dorvotec.farmerapp.ui.farmer.welcome_screen.WelcomeActivity;
+
+/**
+ * OTP entry: a short code is refused on the phone, a wrong code shows the server's message, and
+ * the right one stores the token and profile, pulls the config and, for a registered farmer who
+ * has not seen the welcome pages, opens them.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class PasswordActivityTest {
+
+    private PasswordActivity screen;
+
+    @Before
+    public void setUp() throws Exception {
+        StartSteps.freshApp();
+        StartSteps.requestOtp("9876543210");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), PasswordActivity.class)
+                .putExtra("number", "9876543210").putExtra("source", "login");
+        screen = Robolectric.buildActivity(PasswordActivity.class, intent).setup().get();
+    }
+
+    private void submit(String otp) {
+        int[] fields = {R.id.etOne, R.id.etTwo, R.id.etThree, R.id.etTFour, R.id.etFive, R.id.etSix};
+        for (int i = 0; i < fields.length; i++) {
+            ((EditText) screen.findViewById(fields[i])).setText(i < otp.length() ? otp.substring(i, i + 1) : "");
+        }
+        screen.findViewById(R.id.btn_submit).performClick();
+    }
+
+    @Test
+    public void wrongOtpIsRefusedAndTheRightOneSignsIn() throws Exception {
+        String otp = StartSteps.otpFor("9876543210");
+        submit("123");
+        assertEquals(screen.getString(R.string.enter_full_otp), StartSteps.lastToast());
+
+        submit(otp.equals("000000") ? "111111" : "000000");
+        // A 400 other than "farmer does not exist" shows the server's own message.
+        StartSteps.await("wrong OTP answer", () -> "OTP103: Invalid OTP".equals(StartSteps.lastToast()));
+        assertFalse(FarmerAppSessionHelper.getInstance().isOtpVerified());
+
+        submit(otp);
+        StartSteps.await("sign-in", screen::isFinishing);
+        StartSteps.started(WelcomeActivity.class);
+        FarmerAppSessionHelper session = FarmerAppSessionHelper.getInstance();
+        assertTrue(session.isOtpVerified());
+        assertTrue(session.getFarmerBasicRegistrationStatus());
+        assertFalse(session.getJwtToken().isEmpty());
+        assertNotNull(AppDataBase.getAppDatabase().profileDao().getProfileDetail());
+        assertEquals("9876543210", AppDataBase.getAppDatabase().profileDetailsDao().findAll().getMobile());
+    }
+}

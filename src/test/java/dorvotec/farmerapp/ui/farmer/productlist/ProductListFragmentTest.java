@@ -1,0 +1,55 @@
+package dorvotec.farmerapp.ui.farmer.productlist;
+
+import static dorvotec.farmerapp.ui.farmer.ShopTestSupport.await;
+import static dorvotec.farmerapp.ui.farmer.ShopTestSupport.clickInRow;
+import static dorvotec.farmerapp.ui.farmer.ShopTestSupport.shown;
+import static dorvotec.farmerapp.ui.farmer.ShopTestSupport.texts;
+
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.io.IOException;
+import java.util.Arrays;
+import java.util.Collections;
+
+import dorvotec.farmerapp.R;
+import dorvotec.farmerapp.ui.farmer.ShopTestSupport;
+import dorvotec.farmerapp.ui.farmer.home.HomeActivity;
+import dorvotec.farmerapp.ui.farmer.home.HomeFragment;
+import stubs.backend.BackendServer;
+
+/**
+ * The catalogue as the home's category strip opens it: the category's products, then search mode.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ProductListFragmentTest {
+
+    @BeforeClass
+    public static void backend() throws IOException {
+        BackendServer.ensureStarted();
+    }
+
+    @Test
+    public void categoryFromHomeListsItsProductsAndSearchFindsByName() throws IOException {
+        ShopTestSupport.signIn("9876543210");
+        HomeActivity home = ShopTestSupport.launchHome();
+        clickInRow(shown(home, HomeFragment.class).requireView().findViewById(R.id.rv_category), "Veterinary", 0);
+
+        ProductListFragment list = shown(home, ProductListFragment.class);
+        RecyclerView products = list.requireView().findViewById(R.id.rv_products);
+        await("veterinary products", () -> texts(products, R.id.tv_title).equals(Arrays.asList("Deworming Bolus", "Teat Dip Solution")));
+
+        EditText search = list.requireView().findViewById(R.id.et_search);
+        search.requestFocus();
+        search.setText("calcium");
+        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        await("search result", () -> texts(products, R.id.tv_title).equals(Collections.singletonList("Calcium Gel")));
+    }
+}
