@@ -517,12 +517,18 @@ public final class BackendServer {
         on("GET", "/farmercoreservice/v1/kyc", r -> r.user().getAsJsonObject("kyc"));
         on("PUT", "/farmercoreservice/v1/cattle/([^/]+)", r -> {
             JsonObject kyc = r.user().getAsJsonObject("kyc");
-            JsonObject cattle = kyc == null ? null : first(kyc.getAsJsonArray("cattles"), c -> r.p(1).equals(s(c, "cattleId")));
+            // the app keys the edit by the cattle's registration id
+            JsonObject cattle = kyc == null ? null : first(kyc.getAsJsonArray("cattles"), c -> r.p(1).equals(s(c, "cattleId")) || r.p(1).equals(s(c, "registrationId")));
             if (cattle == null) throw new Halt(404, "No cattle " + r.p(1));
             JsonObject b = r.obj();
             String[][] map = {{"cattleName", "name"}, {"registrationId", "registrationId"}, {"lactationStatus", "lactationStatus"}, {"breed", "breed"},
                     {"age", "age"}, {"lastInseminationDate", "lastInseminationDate"}, {"lastPdDate", "lastPdDate"}, {"lastDewormingDate", "lastDwDate"}};
             for (String[] m : map) if (b.has(m[0]) && !b.get(m[0]).isJsonNull()) cattle.add(m[1], b.get(m[0]));
+            // dates are kept as the app reads them, yyyy-MM-dd HH:mm:ss (it sends dd-MM-yyyy)
+            for (String k : new String[]{"lastInseminationDate", "lastPdDate", "lastDwDate"}) {
+                LocalDate day = Store.date(s(cattle, k));
+                if (day != null) cattle.addProperty(k, day + " 00:00:00");
+            }
             int wet = filter(kyc.getAsJsonArray("cattles"), c -> "MILKING".equalsIgnoreCase(s(c, "lactationStatus"))).size();
             kyc.addProperty("wetCount", String.valueOf(wet));
             kyc.addProperty("dryCount", String.valueOf(kyc.getAsJsonArray("cattles").size() - wet));
@@ -558,7 +564,10 @@ public final class BackendServer {
             if (!e.getKey().equals("id") && !e.getKey().equals("documents")) pi.add(e.getKey(), e.getValue());
         }
         JsonObject d = r.detail();
-        for (String k : new String[]{"firstName", "middleName", "lastName", "gender", "dateOfBirth", "email"}) if (pi.has(k)) d.add(k, pi.get(k));
+        for (String k : new String[]{"firstName", "middleName", "lastName", "gender", "dateOfBirth", "email",
+                "houseAddress", "region", "village", "taluk", "district", "state", "pincode", "postOffice"}) if (pi.has(k)) d.add(k, pi.get(k));
+        if (pi.has("firstName")) d.addProperty("name", java.util.stream.Stream.of(s(pi, "firstName"), s(pi, "middleName"), s(pi, "lastName"))
+                .filter(x -> x != null && !x.isEmpty()).collect(java.util.stream.Collectors.joining(" ")));
         return pi;
     }
 

@@ -1,7 +1,12 @@
 package dorvotec.farmerapp.entity;
 
 /**
- * Bank details of an IFSC code (getBankDetails); no field of it is read in the app.
+ * Bank branch of an IFSC code (getBankDetails): the bank's name and the branch.
  */
 public class BankDetailsEntity {
+    private String bank;
+    private String branch;
+
+    public String getBank() { return bank; }
+    public String getBranch() { return branch; }
 }

@@ -1,7 +1,11 @@
 package dorvotec.farmerapp.entity;
 
 /**
- * updateDocumentImage reply; no field of it is read in the app.
+ * A document image the farmer uploaded (updateDocumentImage reply, PersonalInformationEntity
+ * documents), known by its name, e.g. "aadhaar", "pan", "passbook".
  */
 public class DocumentEntity {
+    private String documentName;
+
+    public String getDocumentName() { return documentName; }
 }

@@ -95,14 +95,39 @@ public class WeatherResource {
     }
 
     /**
-     * One day (date as yyyy-MM-dd) and its hours.
+     * One day (date as yyyy-MM-dd): its condition, icon, highest and lowest temperature, and its hours.
      */
     public static class Forecast {
         private String date;
+        private String condition;
+        private String icon;
+        private String maxTemperature;
+        private String minTemperature;
+        private String temperatureUnit;
         private List<Hourly> hour;
 
         public String getDate() {
             return date;
+        }
+
+        public String getCondition() {
+            return condition;
+        }
+
+        public String getIcon() {
+            return icon;
+        }
+
+        public String getMaxTemperature() {
+            return maxTemperature;
+        }
+
+        public String getMinTemperature() {
+            return minTemperature;
+        }
+
+        public String getTemperatureUnit() {
+            return temperatureUnit;
         }
 
         public List<Hourly> getHour() {

@@ -10,7 +10,9 @@ import dorvotec.farmerapp.database.AppDataBase;
 
 public class DeleteLatestMilkPouringDetailsService extends JobIntentService {
 
-    static final int JOB_ID = 5007;
+    // Its own id: the splash enqueues it right after DeleteInAppNotificationService (5007), and a
+    // shared id would make the scheduler replace that job.
+    static final int JOB_ID = 5008;
 
     public static void enqueueWork(Context context, Intent work) {
         enqueueWork(context, DeleteLatestMilkPouringDetailsService.class, JOB_ID, work);

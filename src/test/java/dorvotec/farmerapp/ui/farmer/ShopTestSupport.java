@@ -12,9 +12,11 @@ import androidx.fragment.app.FragmentManager;
 import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
-import org.robolectric.Robolectric;
+import com.squareup.picasso.Picasso;
 
-import java.io.IOException;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
 import java.lang.reflect.Proxy;
 import java.time.Duration;
 import java.util.ArrayList;
@@ -27,44 +29,36 @@ import dorvotec.farmerapp.Utils.FarmerAppSessionHelper;
 import dorvotec.farmerapp.config.ConfigContract;
 import dorvotec.farmerapp.config.ConfigPresenter;
 import dorvotec.farmerapp.ui.farmer.home.HomeActivity;
-import dorvotec.farmerapp.ui.farmer.login.LoginInteractorImpl;
-import dorvotec.farmerapp.ui.farmer.login.LoginListener;
-import dorvotec.farmerapp.ui.farmer.password.PasswordInteractorImpl;
-import dorvotec.farmerapp.ui.farmer.password.PasswordListener;
-import dorvotec.farmerapp.ui.farmer.profile.ProfileDetailContract;
-import dorvotec.farmerapp.ui.farmer.profile.ProfileDetailsPresenter;
-import stubs.backend.BackendServer;
 
 /**
- * Shop tests' common steps: sign in through the app's own login, OTP, profile and config classes
- * against the backend stand-in, open the farmer home, and wait for what the screens show.
+ * Shop tests' common steps: the farmer home of a signed-in user (StartSteps), the screens its
+ * navigation shows, rows and dialogs on them, and waiting for the stand-in's answers.
  */
 public final class ShopTestSupport {
 
     private ShopTestSupport() {
     }
 
-    /** Signs in as the login and OTP screens do, then loads profile, categories and config. */
-    public static void signIn(String mobile) throws IOException {
-        BackendServer server = BackendServer.ensureStarted();
-        FarmerAppSessionHelper session = FarmerAppSessionHelper.getInstance();
-        session.setLanguageIsoCode("en");
-        session.setLangulateCompleted(true);
-        session.seMobileNumber(mobile);
-        session.setProductCategory("");
-        call(LoginListener.class, "onLoginSuccess", l -> new LoginInteractorImpl().doLogin(mobile, "+91", "IN", l));
-        String otp = null;
-        for (String line : server.log()) {
-            if (line.startsWith("OTP for " + mobile + " ")) {
-                otp = line.substring(line.lastIndexOf(' ') + 1);
-            }
-        }
-        String code = otp;
-        call(PasswordListener.class, "onLoginSuccess", l -> new PasswordInteractorImpl().verifyOtp(code, l));
-        session.seOtpVerified(true);
-        call(ProfileDetailContract.View.class, "refreshList", v -> new ProfileDetailsPresenter(v).getProfileDetails());
+    /**
+     * A signed-in farmer (as the login and OTP screens leave one, server config pulled, product
+     * categories fetched with the profile) at the farmer home.
+     */
+    public static HomeActivity home(String mobile) throws Exception {
+        signIn(mobile);
+        return launchHome();
+    }
+
+    /** The state home() starts from, without the home screen. */
+    public static void signIn(String mobile) throws Exception {
+        StartSteps.freshApp();
+        StartSteps.signIn(mobile);
         call(ConfigContract.Presenter.ConfigPresenterListener.class, "onConfigPullSuccess", l -> new ConfigPresenter().pullConfig(l));
-        await("product categories", () -> !session.getProductCategory().isEmpty());
+        await("product categories", () -> !FarmerAppSessionHelper.getInstance().getProductCategory().isEmpty());
+        try {
+            // On a device picasso's manifest provider hands Picasso its context.
+            Picasso.setSingletonInstance(new Picasso.Builder(RuntimeEnvironment.getApplication()).build());
+        } catch (IllegalStateException alreadySet) {
+        }
     }
 
     public static HomeActivity launchHome() {
@@ -94,11 +88,12 @@ public final class ShopTestSupport {
         return null;
     }
 
-    /** The text of the given view in each row of a list. */
+    /** The text of the given view in each row of a list (rows without that view are left out). */
     public static List<String> texts(RecyclerView list, int viewId) {
         List<String> texts = new ArrayList<>();
-        for (int i = 0; i < list.getChildCount(); i++) {
-            TextView tv = list.getChildAt(i).findViewById(viewId);
+        for (int i = 0; list.getAdapter() != null && i < list.getAdapter().getItemCount(); i++) {
+            View row = rowAt(list, i);
+            TextView tv = row == null ? null : row.findViewById(viewId);
             if (tv != null) {
                 texts.add(tv.getText().toString());
             }
@@ -106,7 +101,7 @@ public final class ShopTestSupport {
         return texts;
     }
 
-    /** Clicks the view with the given id (or the row itself for 0) in the row whose text matches. */
+    /** Clicks the view with the given id (or the row itself for 0) in the row showing the text. */
     public static void clickInRow(RecyclerView list, String rowText, int viewId) {
         await("row " + rowText, () -> row(list, rowText) != null);
         View row = row(list, rowText);
@@ -115,13 +110,24 @@ public final class ShopTestSupport {
     }
 
     private static View row(RecyclerView list, String text) {
-        for (int i = 0; i < list.getChildCount(); i++) {
-            View child = list.getChildAt(i);
-            if (hasText(child, text)) {
-                return child;
+        for (int i = 0; list.getAdapter() != null && i < list.getAdapter().getItemCount(); i++) {
+            View row = rowAt(list, i);
+            if (row != null && hasText(row, text)) {
+                return row;
             }
         }
         return null;
+    }
+
+    /** The row at a position, scrolled into view when it is not laid out. */
+    private static View rowAt(RecyclerView list, int position) {
+        RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
+        if (holder == null) {
+            list.scrollToPosition(position);
+            idle();
+            holder = list.findViewHolderForAdapterPosition(position);
+        }
+        return holder == null ? null : holder.itemView;
     }
 
     private static boolean hasText(View v, String text) {

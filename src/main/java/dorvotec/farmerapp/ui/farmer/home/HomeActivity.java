@@ -20,7 +20,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.view.GravityCompat;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import androidx.navigation.NavController;
-import androidx.navigation.Navigation;
+import androidx.navigation.fragment.NavHostFragment;
 import androidx.navigation.ui.AppBarConfiguration;
 import androidx.navigation.ui.NavigationUI;
 
@@ -169,7 +169,8 @@ public class HomeActivity extends BaseAppCompatActivity implements View.OnClickL
                 R.id.nav_notifications, R.id.nav_languageFragment, R.id.nav_contactUs, R.id.nav_FAQFragment)
                 .setDrawerLayout(binding.drawerLayout)
                 .build();
-        navController = Navigation.findNavController(this, R.id.nav_host_fragment);
+        // The host is a FragmentContainerView, so its fragment (not its view) has the controller now.
+        navController = ((NavHostFragment) getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment)).getNavController();
         NavigationUI.setupActionBarWithNavController(this, navController, mAppBarConfiguration);
         NavigationUI.setupWithNavController(binding.navView, navController);
         binding.navView.getMenu().getItem(navItemIndex).setChecked(true);

@@ -151,7 +151,7 @@ public class KYCFragment extends Fragment implements View.OnClickListener, KYCCo
         // When nothing is stored, findAll() gives null and the farm fields keep their layout text.
         kycEntity = AppDataBase.getAppDatabase().knowYourCattleDao().findAll();
         if (kycEntity != null) {
-            cattleEntities = kycEntity.getCallttlesList();
+            // cattleEntities stays the adapter's list (it already holds these rows from updateList).
             updateFarmInformation(kycEntity);
         }
 

@@ -48,9 +48,8 @@ public class CartFragmentTest {
     }
 
     @Test
-    public void orderFromCartIsPaidByMilkCreditAndListed() throws IOException {
-        ShopTestSupport.signIn(FARMER);
-        HomeActivity home = ShopTestSupport.launchHome();
+    public void orderFromCartIsPaidByMilkCreditAndListed() throws Exception {
+        HomeActivity home = ShopTestSupport.home(FARMER);
         HomeFragment homeFragment = shown(home, HomeFragment.class);
         clickInRow(homeFragment.requireView().findViewById(R.id.rv_category), "Mineral Mixture", 0);
 

@@ -38,9 +38,8 @@ public class ProductDetailsFragmentTest {
     }
 
     @Test
-    public void detailsShowPriceAndChosenUnitsGoToCart() throws IOException {
-        ShopTestSupport.signIn("9876543210");
-        HomeActivity home = ShopTestSupport.launchHome();
+    public void detailsShowPriceAndChosenUnitsGoToCart() throws Exception {
+        HomeActivity home = ShopTestSupport.home("9876543210");
         clickInRow(shown(home, HomeFragment.class).requireView().findViewById(R.id.rv_category), "Veterinary", 0);
         clickInRow(shown(home, ProductListFragment.class).requireView().findViewById(R.id.rv_products), "Teat Dip Solution", 0);
 

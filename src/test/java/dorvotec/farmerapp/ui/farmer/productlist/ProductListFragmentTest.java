@@ -37,9 +37,8 @@ public class ProductListFragmentTest {
     }
 
     @Test
-    public void categoryFromHomeListsItsProductsAndSearchFindsByName() throws IOException {
-        ShopTestSupport.signIn("9876543210");
-        HomeActivity home = ShopTestSupport.launchHome();
+    public void categoryFromHomeListsItsProductsAndSearchFindsByName() throws Exception {
+        HomeActivity home = ShopTestSupport.home("9876543210");
         clickInRow(shown(home, HomeFragment.class).requireView().findViewById(R.id.rv_category), "Veterinary", 0);
 
         ProductListFragment list = shown(home, ProductListFragment.class);

@@ -53,9 +53,8 @@ public class CheckoutFragmentTest {
     }
 
     @Test
-    public void onlinePaymentEndsUnpaidAndIsCancelled() throws IOException {
-        ShopTestSupport.signIn("9876543210");
-        HomeActivity home = ShopTestSupport.launchHome();
+    public void onlinePaymentEndsUnpaidAndIsCancelled() throws Exception {
+        HomeActivity home = ShopTestSupport.home("9876543210");
         shown(home, HomeFragment.class);
         // The order is made by the classes the product and cart screens use.
         ProductEntity product = (ProductEntity) call(ProductDetailsContract.Interactor.ProductDetailsInteractorListener.class,

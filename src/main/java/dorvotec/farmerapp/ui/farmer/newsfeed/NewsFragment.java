@@ -1,0 +1,22 @@
+package dorvotec.farmerapp.ui.farmer.newsfeed;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.fragment.app.Fragment;
+
+import dorvotec.farmerapp.databinding.FragmentNewsBinding;
+
+/**
+ * The news tab of the news feed. Its layout holds no content views.
+ */
+public class NewsFragment extends Fragment {
+
+    @Override
+    public View onCreateView(@NonNull LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        return FragmentNewsBinding.inflate(inflater, container, false).getRoot();
+    }
+}

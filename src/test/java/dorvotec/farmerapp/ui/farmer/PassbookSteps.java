@@ -1,0 +1,79 @@
+package dorvotec.farmerapp.ui.farmer;
+
+import static org.junit.Assert.fail;
+
+import android.os.Environment;
+
+import androidx.fragment.app.Fragment;
+import androidx.navigation.fragment.NavHostFragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.squareup.picasso.Picasso;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowEnvironment;
+
+import java.util.List;
+
+import dorvotec.farmerapp.R;
+import dorvotec.farmerapp.Utils.FarmerAppSessionHelper;
+import dorvotec.farmerapp.config.ConfigContract;
+import dorvotec.farmerapp.config.ConfigPresenter;
+import dorvotec.farmerapp.resource.ConfigResource;
+import dorvotec.farmerapp.ui.farmer.home.HomeActivity;
+
+/**
+ * Steps of the passbook tests: a signed-in farmer (server config pulled) at the farmer home, a tap
+ * on a home tile, and the screen the home's navigation shows then.
+ */
+public final class PassbookSteps {
+    /** The stand-in's farmer with pourings, payments, purchases, loans, advances and bonuses. */
+    public static final String FARMER = "9876543210";
+
+    private PassbookSteps() {
+    }
+
+    public static HomeActivity home(String mobile) throws Exception {
+        StartSteps.freshApp();
+        StartSteps.signIn(mobile);
+        boolean[] pulled = new boolean[1];
+        new ConfigPresenter().pullConfig(new ConfigContract.Presenter.ConfigPresenterListener() {
+            @Override public void onConfigPullSuccess(List<ConfigResource> resourceList) { pulled[0] = true; }
+            @Override public void onConfigPullFail() { fail("config pull"); }
+        });
+        StartSteps.await("config", () -> pulled[0]);
+        FarmerAppSessionHelper.getInstance().setFarmerBasicRegistrationStatus(true);
+        // As on a device, the public folders (Downloads) lie inside external storage.
+        ShadowEnvironment.setExternalStoragePublicDirectory(Environment.getExternalStorageDirectory().toPath());
+        try {
+            // On a device picasso's manifest provider hands Picasso its context.
+            Picasso.setSingletonInstance(new Picasso.Builder(RuntimeEnvironment.getApplication()).build());
+        } catch (IllegalStateException alreadySet) {
+        }
+        return Robolectric.buildActivity(HomeActivity.class).setup().get();
+    }
+
+    /** Taps a home tile (or any view of the screen) and waits for the screen it leads to. */
+    public static <T extends Fragment> T tap(HomeActivity home, int viewId, Class<T> screen) {
+        home.findViewById(viewId).performClick();
+        return shown(home, screen);
+    }
+
+    public static <T extends Fragment> T shown(HomeActivity home, Class<T> screen) {
+        Fragment[] now = new Fragment[1];
+        StartSteps.await(screen.getSimpleName(), () -> {
+            NavHostFragment host = (NavHostFragment) home.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
+            now[0] = host.getChildFragmentManager().getPrimaryNavigationFragment();
+            return screen.isInstance(now[0]) && now[0].getView() != null;
+        });
+        return screen.cast(now[0]);
+    }
+
+    /** Rows a list shows, after laying it out so its rows are bound. */
+    public static int rows(RecyclerView list) {
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 4000);
+        return list.getAdapter() == null ? 0 : list.getAdapter().getItemCount();
+    }
+}

@@ -1,0 +1,83 @@
+package dorvotec.farmerapp.ui.farmer.loans;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.widget.CheckBox;
+import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import dorvotec.farmerapp.R;
+import dorvotec.farmerapp.database.AppDataBase;
+import dorvotec.farmerapp.dto.LoanListAdapterDto;
+import dorvotec.farmerapp.ui.farmer.PassbookSteps;
+import dorvotec.farmerapp.ui.farmer.StartSteps;
+import dorvotec.farmerapp.ui.farmer.home.HomeActivity;
+import dorvotec.farmerapp.ui.farmer.loanpayment.FutureInstallmentsFragment;
+
+@RunWith(RobolectricTestRunner.class)
+public class LoanListFragmentTest {
+
+    @Test
+    public void offersThenAHigherTicketWithConsentIsRegistered() throws Exception {
+        HomeActivity home = PassbookSteps.home(PassbookSteps.FARMER);
+        LoanListFragment loans = PassbookSteps.tap(home, R.id.miv_loans, LoanListFragment.class);
+        RecyclerView list = loans.getView().findViewById(R.id.rv_loanList);
+        // The stand-in's two eligible loan offers, under a banner and a heading.
+        StartSteps.await("loan offers", () -> PassbookSteps.rows(list) == 4);
+        assertEquals(LoanListAdapterDto.ViewType.PRE_APPROVED, list.getAdapter().getItemViewType(2));
+
+        // The cattle loan needs consent before a higher amount is asked for.
+        int row = -1;
+        for (int i = 2; i < 4; i++) {
+            TextView name = list.findViewHolderForAdapterPosition(i).itemView.findViewById(R.id.tv_name);
+            if (name.getText().toString().equals("Cattle purchase loan")) row = i;
+        }
+        list.findViewHolderForAdapterPosition(row).itemView.findViewById(R.id.tv_increase_amount).performClick();
+        StartSteps.await("consent", () -> loans.getChildFragmentManager().getFragments().size() > 0);
+        DialogFragment consent = (DialogFragment) loans.getChildFragmentManager().getFragments().get(0);
+        ((CheckBox) consent.getView().findViewById(R.id.cb_consent)).setChecked(true);
+        consent.getView().findViewById(R.id.bt_submit).performClick();
+
+        StartSteps.await("the interest kept for upload", () -> AppDataBase.getAppDatabase().productInterestDao().findAllUnsent().size() == 1);
+        assertTrue(AppDataBase.getAppDatabase().productInterestDao().findAllUnsent().get(0).isConsentGiven());
+        int r = row;
+        StartSteps.await("applied", () -> {
+            PassbookSteps.rows(list);
+            return ((TextView) list.findViewHolderForAdapterPosition(r).itemView.findViewById(R.id.bt_submit)).getText().toString()
+                    .equals(home.getString(R.string.applied));
+        });
+    }
+
+    @Test
+    public void linkedLoansSummaryInstallmentsAndEcpPdf() throws Exception {
+        HomeActivity home = PassbookSteps.home(PassbookSteps.FARMER);
+        PassbookSteps.tap(home, R.id.miv_loans, LoanListFragment.class);
+        LinkedLoanListFragment linked = PassbookSteps.tap(home, R.id.btn_loans, LinkedLoanListFragment.class);
+        RecyclerView list = linked.getView().findViewById(R.id.rv_loanList);
+        // Open loans only, without milk advances: the stand-in's cattle loan.
+        StartSteps.await("linked loans", () -> PassbookSteps.rows(list) == 1);
+        assertEquals("CATTLE_LOAN", ((TextView) list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_type)).getText().toString());
+        list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.container).performClick();
+
+        LinkedLoanSummaryFragment summary = PassbookSteps.shown(home, LinkedLoanSummaryFragment.class);
+        FutureInstallmentsFragment future = PassbookSteps.tap(home, R.id.txt_future_installment, FutureInstallmentsFragment.class);
+        RecyclerView due = future.getView().findViewById(R.id.rv_future_installment);
+        StartSteps.await("future installments", () -> PassbookSteps.rows(due) > 0);
+        assertTrue(PassbookSteps.rows(due) <= 5);
+        future.getView().findViewById(R.id.btn_back).performClick();
+
+        summary = PassbookSteps.shown(home, LinkedLoanSummaryFragment.class);
+        summary.getView().findViewById(R.id.btn_ecp_summary).performClick();
+        TextView progress = summary.getView().findViewById(R.id.tv_download_progress);
+        StartSteps.await("ECP summary saved", () -> progress.getText().toString().equals(home.getString(R.string.download_success)));
+        assertEquals(1, android.os.Environment.getExternalStoragePublicDirectory(android.os.Environment.DIRECTORY_DOWNLOADS)
+                .listFiles((d, n) -> n.endsWith(".pdf")).length);
+    }
+}

@@ -1,0 +1,54 @@
+package dorvotec.farmerapp.ui.farmer.milkpouring;
+
+import static org.junit.Assert.assertEquals;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.List;
+
+import dorvotec.farmerapp.R;
+import dorvotec.farmerapp.Utils.Util;
+import dorvotec.farmerapp.config.AppConfig;
+import dorvotec.farmerapp.database.AppDataBase;
+import dorvotec.farmerapp.entity.MilkPouringEntity;
+import dorvotec.farmerapp.entity.NotificationEntity;
+import dorvotec.farmerapp.networks.SyncServices;
+import dorvotec.farmerapp.ui.farmer.PassbookSteps;
+import dorvotec.farmerapp.ui.farmer.StartSteps;
+import dorvotec.farmerapp.ui.farmer.home.HomeActivity;
+
+@RunWith(RobolectricTestRunner.class)
+public class MilkPouringFragmentTest {
+
+    @Test
+    public void tileShowsTheRangesPouringsTodaysPushAndBothViews() throws Exception {
+        HomeActivity home = PassbookSteps.home(PassbookSteps.FARMER);
+        // Today's pouring as the FCM service keeps it until the passbook sync has it.
+        NotificationEntity push = new NotificationEntity();
+        push.setId(7);
+        push.setMsgType("POURING");
+        push.setCONTENT("{\"date\":\"" + Util.getCurrentDate() + "\",\"shift\":\"M\",\"quantity\":\"6.5\",\"fat\":\"4.2\",\"snf\":\"8.6\",\"rate\":\"41.5\",\"amount\":\"269.75\"}");
+        AppDataBase.getAppDatabase().fcmNotificationDao().saveOrUpdate(push);
+
+        MilkPouringFragment screen = PassbookSteps.tap(home, R.id.miv_milk_pouring, MilkPouringFragment.class);
+
+        String from = Util.addDays(-AppConfig.getInstance().getMilkPouringRange(), "yyyy-MM-dd");
+        List<MilkPouringEntity> held = SyncServices.getService().getMilkPouringHistory(from, Util.getCurrentDate()).execute().body();
+        RecyclerView table = screen.getView().findViewById(R.id.recylerView);
+        StartSteps.await("the range's pourings", () -> PassbookSteps.rows(table) == held.size() && held.size() > 0);
+        TextView qty = table.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.txtQty);
+        assertEquals(String.valueOf(held.get(0).getQuantity()), qty.getText().toString());
+        assertEquals(1, PassbookSteps.rows(screen.getView().findViewById(R.id.recylerViewLatestPouring)));
+
+        screen.getView().findViewById(R.id.btnSwitchListTable).performClick();
+        assertEquals(View.VISIBLE, screen.getView().findViewById(R.id.recylerViewList).getVisibility());
+        assertEquals(View.GONE, table.getVisibility());
+    }
+}

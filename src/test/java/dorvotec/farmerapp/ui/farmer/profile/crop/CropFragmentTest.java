@@ -1,0 +1,60 @@
+package dorvotec.farmerapp.ui.farmer.profile.crop;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+
+import androidx.appcompat.app.AlertDialog;
+
+import com.google.gson.JsonObject;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import dorvotec.farmerapp.R;
+import dorvotec.farmerapp.Utils.FarmerAppSessionHelper;
+import dorvotec.farmerapp.networks.SyncServices;
+import dorvotec.farmerapp.ui.farmer.StartSteps;
+import dorvotec.farmerapp.ui.farmer.home.HomeActivity;
+import dorvotec.farmerapp.ui.farmer.profile.ProfileFragment;
+import dorvotec.farmerapp.ui.farmer.profile.ProfileSteps;
+
+/**
+ * The crop tab: saving with nothing picked gets the code's message; a picked pulse is saved on the
+ * server after the confirmation.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class CropFragmentTest {
+
+    @Test
+    public void savesPickedCrops() throws Exception {
+        HomeActivity home = ProfileSteps.signInAndOpenHome();
+        ProfileFragment profile = ProfileSteps.openProfile(home);
+        // The personal details tab loads the crop lists the crop tab reads.
+        StartSteps.await("crop lists", () -> FarmerAppSessionHelper.getInstance().getDropDownJson() != null);
+        CropFragment crop = ProfileSteps.tab(profile, 2, CropFragment.class);
+        StartSteps.await("crops", () -> crop.binding.progressBar.getVisibility() == View.GONE);
+        if (crop.binding.btnEditCropInformation.getVisibility() == View.VISIBLE)
+            crop.binding.btnEditCropInformation.performClick();
+        if (crop.binding.spinPulse.getSelectedItemsAsString().isEmpty()) {
+            crop.binding.btnSaveCropDetails.performClick();
+            assertEquals(home.getString(R.string.select_valide_details), StartSteps.lastToast());
+        }
+
+        crop.binding.spinPulse.performClick();
+        ProfileSteps.idle();
+        AlertDialog choice = (AlertDialog) ShadowDialog.getLatestDialog();
+        int moong = 1;
+        choice.getListView().performItemClick(null, moong, moong);
+        choice.dismiss();
+        ProfileSteps.idle();
+        crop.binding.btnSaveCropDetails.performClick();
+        ProfileSteps.clickInLatestDialog(R.id.btn_yes);
+        StartSteps.await("saved", () -> crop.binding.btnEditCropInformation.getVisibility() == View.VISIBLE);
+        JsonObject server = SyncServices.getUserService().getCropInformation().execute().body();
+        assertTrue(server.get("pulses").getAsString().contains("Moong"));
+    }
+}
