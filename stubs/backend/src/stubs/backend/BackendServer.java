@@ -138,6 +138,11 @@ public final class BackendServer {
         return store.posted("events").deepCopy();
     }
 
+    /** What the app has posted of one kind (locations, feedback, fcmTokens, ...). */
+    public synchronized JsonArray posted(String kind) {
+        return store.posted(kind).deepCopy();
+    }
+
     /** "backend.seed", else stubs/backend/seed under the working directory or one of its parents. */
     static Path seedDir() {
         String p = System.getProperty("backend.seed");
@@ -641,6 +646,16 @@ public final class BackendServer {
             loc.addProperty("mobile", r.mobile);
             store.posted("locations").add(loc);
             return obj("message", "Location saved");
+        });
+        on("POST", "/cloudnotificationservice/v1/fcm-tokens", r -> {
+            JsonObject token = r.obj();
+            if (s(token, "fcm_token") == null || s(token, "fcm_token").isEmpty()) throw new Halt(400, "fcm_token is required");
+            JsonArray tokens = store.posted("fcmTokens");
+            JsonObject earlier = first(tokens, x -> r.mobile.equals(s(x, "mobile")));
+            if (earlier != null) tokens.remove(earlier);
+            token.addProperty("mobile", r.mobile);
+            tokens.add(token);
+            return obj("message", "Token saved");
         });
         on("GET", "/datasyncservice/v1/agent/pouring", r -> collection(r, "farmer", "sessionAvgList"));
         on("GET", "/datasyncservice/v1/agent/vlcc", r -> collection(r, "vlcc", "agentCandispatchDTO"));
@@ -1855,7 +1870,7 @@ public final class BackendServer {
         });
         on("POST", NM + "/v3/cattle-as-fed", r -> {
             JsonObject b = r.obj();
-            cattle(r, s(b, "cattleUuid"));
+            knownCattle(r, s(b, "cattleUuid"));
             JsonObject req = needs(b), got = supplied(b.getAsJsonArray("feedPlannerDTOList"));
             String id = "plan-" + store.nextId();
             JsonObject out = copy(b);
@@ -1911,10 +1926,11 @@ public final class BackendServer {
             double bw = n(b, "bodyWeight"), days = parseDouble(s(b, "age"));
             if (bw <= 0) throw new Halt(400, "bodyWeight is required");
             String none = "0";
-            return env(200, obj("colostrum", days <= 3 ? fmt(bw * 0.1) + " L" : none, "wholeMilk", days > 3 && days <= 60 ? fmt(bw * 0.1) + " L" : days <= 90 ? fmt(bw * 0.05) + " L" : none,
+            knownCattle(r, s(b, "cattleUuid"));
+            return env(200, calfPlan(b, obj("colostrum", days <= 3 ? fmt(bw * 0.1) + " L" : none, "wholeMilk", days > 3 && days <= 60 ? fmt(bw * 0.1) + " L" : days <= 90 ? fmt(bw * 0.05) + " L" : none,
                     "milk", days > 3 && days <= 90 ? fmt(bw * (days <= 60 ? 0.1 : 0.05)) + " L" : none, "skimMilk", days > 60 && days <= 120 ? fmt(bw * 0.05) + " L" : none,
                     "calfStarter", days >= 15 ? fmt(Math.min(1.5, 0.1 + days / 100)) + " kg" : none, "hay", days >= 30 ? fmt(Math.min(3, days / 60)) + " kg" : none,
-                    "note", "Age " + (int) days + " days, body weight " + fmt(bw) + " kg. Keep clean water available at all times."));
+                    "note", "Age " + (int) days + " days, body weight " + fmt(bw) + " kg. Keep clean water available at all times.")));
         });
         on("GET", NM + "/v2/recomended_percentages", r -> {
             double milk = parseDouble(r.q("milkQuantity"));
@@ -1923,9 +1939,15 @@ public final class BackendServer {
             return env(200, out);
         });
         on("GET", NM + "/v3/cattle-diet-plan", r -> {
-            JsonObject c = cattle(r, r.q("cattleUuid")), plan = first(store.posted("feedPlans"), x -> s(x, "cattleUuid").equals(r.q("cattleUuid")));
+            JsonObject c = knownCattle(r, r.q("cattleUuid")), plan = first(store.posted("feedPlans"), x -> s(x, "cattleUuid").equals(r.q("cattleUuid")));
             if (plan == null) return null;
-            List<String> lines = new ArrayList<>(List.of("Cattle: " + s(c, "cattleName") + " (" + s(c, "cattleUuid") + "), " + nz(r.q("animalType")),
+            String name = c == null ? "New " + nz(r.q("animalType")).toLowerCase(Locale.US) : s(c, "cattleName");
+            if (plan.has("calf")) {
+                JsonObject f = plan.getAsJsonObject("calf");
+                return pdf("DietPlan_" + name + ".pdf", "Calf diet plan", List.of("Calf: " + name + " (" + r.q("cattleUuid") + ")", "", "Colostrum: " + s(f, "colostrum"),
+                        "Whole milk: " + s(f, "wholeMilk"), "Calf starter: " + s(f, "calfStarter"), "Hay: " + s(f, "hay"), "", s(f, "note")));
+            }
+            List<String> lines = new ArrayList<>(List.of("Cattle: " + name + " (" + r.q("cattleUuid") + "), " + nz(r.q("animalType")),
                     "Status: " + s(plan.getAsJsonObject("result"), "asFedFeedStatus"), "", "Feed                        Category        Kg/day   Rs/day"));
             JsonArray feeds = plan.has("balanced") ? plan.getAsJsonArray("balanced") : plan.has("recommended") ? plan.getAsJsonArray("recommended") : supplied(plan.getAsJsonArray("feeds")).getAsJsonArray("rows");
             for (JsonObject f : list(feeds)) {
@@ -1949,6 +1971,21 @@ public final class BackendServer {
         JsonObject kyc = r.user().getAsJsonObject("kyc");
         if (kyc == null || first(kyc.getAsJsonArray("cattles"), c -> s(c, "cattleId").equals(id)) == null) throw new Halt(404, "No cattle " + id);
         return found(first(store.seed("nutrimate", "cattle"), c -> s(c, "cattleUuid").equals(id)), "No feed-planner data for cattle " + id);
+    }
+
+    /** One of the farmer's cattle when the id names a feed-planner cattle, else null (a new animal the farmer describes). */
+    private JsonObject knownCattle(Req r, String id) {
+        return first(store.seed("nutrimate", "cattle"), c -> s(c, "cattleUuid").equals(id)) == null ? null : cattle(r, id);
+    }
+
+    /** Keeps a calf's feeding answer as the diet plan of that calf. */
+    private JsonObject calfPlan(JsonObject request, JsonObject answer) {
+        String cattle = s(request, "cattleUuid");
+        if (cattle != null) {
+            store.posted("feedPlans").remove(first(store.posted("feedPlans"), x -> s(x, "cattleUuid").equals(cattle)));
+            store.posted("feedPlans").add(obj("id", "plan-" + store.nextId(), "cattleUuid", cattle, "request", request, "calf", answer));
+        }
+        return answer;
     }
 
     private void savePlan(String cattle, String id, JsonObject request, JsonArray feeds, JsonObject result) {

@@ -33,4 +33,10 @@ public class PostOfficeResource {
     public String getPincode() {
         return pincode;
     }
+
+    /** The post office list shows the name. */
+    @Override
+    public String toString() {
+        return name;
+    }
 }

@@ -23,6 +23,7 @@ import retrofit2.http.Query;
 import retrofit2.http.QueryMap;
 import retrofit2.http.Streaming;
 
+import dorvotec.farmerapp.entity.PostTokenEntity;
 import dorvotec.farmerapp.entity.AgentPaymentEntity;
 import dorvotec.farmerapp.entity.AgentProfileEntity;
 import dorvotec.farmerapp.entity.AvailableCreditDetailsEntity;
@@ -186,6 +187,9 @@ public interface ApiHelper {
 
     @POST("datasyncservice/v1/locations")
     Call<Void> postLocation(@Body LocationResource locationResource);
+
+    @POST("cloudnotificationservice/v1/fcm-tokens")
+    Call<Void> postFcmToken(@Body PostTokenEntity postTokenEntity);
 
     // agent reports
     @GET("datasyncservice/v1/agent/pouring")

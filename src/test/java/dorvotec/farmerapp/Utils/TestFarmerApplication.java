@@ -5,6 +5,7 @@ import androidx.work.WorkManager;
 import androidx.work.impl.WorkManagerImpl;
 
 import com.google.firebase.FirebaseApp;
+import com.squareup.picasso.PicassoProvider;
 
 import java.io.IOException;
 import java.io.UncheckedIOException;
@@ -14,8 +15,8 @@ import stubs.backend.BackendServer;
 /**
  * The host's side of the app's start under Robolectric, which picks this class for the manifest's
  * FarmerApplication: the servers' stand-in runs on this machine before the app reads its settings, and
- * the work the AARs' manifest providers do on a device (Firebase and WorkManager start-up) is done
- * before FarmerApplication.onCreate, as Android would.
+ * the work the AARs' manifest providers do on a device (Firebase, WorkManager, Picasso) is done
+ * before FarmerApplication.onCreate, as Android would (Robolectric starts no manifest providers).
  */
 public class TestFarmerApplication extends FarmerApplication {
 
@@ -30,6 +31,7 @@ public class TestFarmerApplication extends FarmerApplication {
         FirebaseApp.initializeApp(this);
         WorkManagerImpl.setDelegate(null);
         WorkManager.initialize(this, new Configuration.Builder().build());
+        new PicassoProvider().attachInfo(this, null);
         super.onCreate();
     }
 }

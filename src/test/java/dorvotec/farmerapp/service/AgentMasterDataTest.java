@@ -28,7 +28,7 @@ public class AgentMasterDataTest {
 
     @Before
     public void setUp() throws Exception {
-        StartSteps.freshApp();
+        BackgroundSteps.freshApp();
         StartSteps.signIn("9876543211");
         db = AppDataBase.getAppDatabase();
     }

@@ -12,17 +12,25 @@ import android.content.Intent;
 import android.os.Looper;
 
 import androidx.core.app.JobIntentService;
+import androidx.work.Configuration;
+import androidx.work.WorkManager;
+import androidx.work.impl.WorkManagerImpl;
 
 import com.squareup.picasso.Picasso;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
+import java.io.IOException;
+import java.io.UncheckedIOException;
+import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 import java.time.Duration;
+import java.util.Map;
 
 import dorvotec.farmerapp.ui.farmer.StartSteps;
 import dorvotec.farmerapp.ui.farmer.splashscreen.SplashScreenActivity;
+import stubs.backend.BackendServer;
 
 /**
  * Runs background services as Android would once the code has started them: Robolectric records a
@@ -31,6 +39,26 @@ import dorvotec.farmerapp.ui.farmer.splashscreen.SplashScreenActivity;
 public final class BackgroundSteps {
 
     private BackgroundSteps() {
+    }
+
+    /**
+     * A clean app state for a test. JobIntentService's job enqueuers and WorkManager's instance are
+     * statics bound to the first application of the JVM; they are renewed so that work enqueued in
+     * this test runs against this test's application.
+     */
+    public static void freshApp() throws Exception {
+        StartSteps.freshApp();
+        Field enqueuers = JobIntentService.class.getDeclaredField("sClassWorkEnqueuer");
+        enqueuers.setAccessible(true);
+        ((Map<?, ?>) enqueuers.get(null)).clear();
+        Application app = RuntimeEnvironment.getApplication();
+        if (WorkManagerImpl.getInstance(app).getApplicationContext() != app) {
+            Field workManager = WorkManagerImpl.class.getDeclaredField("sDefaultInstance");
+            workManager.setAccessible(true);
+            workManager.set(null, null);
+            WorkManagerImpl.setDelegate(null);
+            WorkManager.initialize(app, new Configuration.Builder().build());
+        }
     }
 
     /** Runs the work the code enqueued for this JobIntentService, once its job is pending. */
@@ -78,5 +106,14 @@ public final class BackgroundSteps {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
             return splash.isFinishing();
         });
+    }
+
+    /** What the backend stand-in received of this kind (e.g. "feedback", "locations"), as JSON text. */
+    public static String posted(String kind) {
+        try {
+            return BackendServer.ensureStarted().posted(kind).toString();
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
     }
 }

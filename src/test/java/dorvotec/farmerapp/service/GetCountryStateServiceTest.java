@@ -15,7 +15,7 @@ public class GetCountryStateServiceTest {
 
     @Before
     public void setUp() throws Exception {
-        StartSteps.freshApp();
+        BackgroundSteps.freshApp();
         StartSteps.signIn("9876543210");
         FarmerAppSessionHelper.getInstance().setFarmerBasicRegistrationStatus(true);
     }

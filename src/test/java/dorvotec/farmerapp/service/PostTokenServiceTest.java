@@ -9,7 +9,6 @@ import org.robolectric.RobolectricTestRunner;
 
 import dorvotec.farmerapp.Utils.FarmerAppSessionHelper;
 import dorvotec.farmerapp.ui.farmer.StartSteps;
-import stubs.backend.BackendServer;
 
 /**
  * The profile fetch after sign-in enqueues PostTokenService, which posts the device's FCM token
@@ -20,7 +19,7 @@ public class PostTokenServiceTest {
 
     @Before
     public void setUp() throws Exception {
-        StartSteps.freshApp();
+        BackgroundSteps.freshApp();
     }
 
     @Test
@@ -29,15 +28,7 @@ public class PostTokenServiceTest {
         StartSteps.signIn("9876543210");
         BackgroundSteps.runJob(PostTokenService.class);
 
-        StartSteps.await("the token post", () -> posted().contains("\"fcm_token\":\"fcm-token-of-this-device\""));
-        assertTrue(posted().contains("\"app_version_code\":\"26\""));
-    }
-
-    private static String posted() {
-        try {
-            return BackendServer.ensureStarted().posted("fcmTokens").toString();
-        } catch (java.io.IOException e) {
-            throw new RuntimeException(e);
-        }
+        StartSteps.await("the token post", () -> BackgroundSteps.posted("fcmTokens").contains("\"fcm_token\":\"fcm-token-of-this-device\""));
+        assertTrue(BackgroundSteps.posted("fcmTokens").contains("\"app_version_code\":\"26\""));
     }
 }

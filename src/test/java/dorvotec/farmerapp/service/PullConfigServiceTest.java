@@ -22,7 +22,7 @@ public class PullConfigServiceTest {
 
     @Before
     public void setUp() throws Exception {
-        StartSteps.freshApp();
+        BackgroundSteps.freshApp();
         StartSteps.signIn("9876543210");
         FarmerAppSessionHelper.getInstance().setFarmerBasicRegistrationStatus(true);
     }

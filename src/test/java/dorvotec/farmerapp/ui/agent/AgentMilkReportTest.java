@@ -17,7 +17,7 @@ import java.nio.file.Files;
 import dorvotec.farmerapp.R;
 import dorvotec.farmerapp.ui.agent.home.AgentHomeActivity;
 
-/** A2: the milk report shows the farmer pouring averages, and download writes them as a PDF. */
+/** A2: the milk report shows the farmer pouring averages and the stage comparison, and download writes each as a PDF. */
 @RunWith(RobolectricTestRunner.class)
 public class AgentMilkReportTest {
     private AgentHomeActivity agent;
@@ -28,15 +28,24 @@ public class AgentMilkReportTest {
     }
 
     @Test
-    public void farmerPouringIsListedAndSavedAsPdf() throws Exception {
-        RecyclerView list = AgentTestSupport.navigate(agent, R.id.nav_pouringFragment).requireView().findViewById(R.id.rv_pouring);
+    public void farmerPouringAndComparisonAreListedAndSavedAsPdf() throws Exception {
+        RecyclerView list = AgentTestSupport.tile(agent, R.id.pouring_record, R.id.nav_pouringFragment).requireView().findViewById(R.id.rv_pouring);
         await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
 
         agent.findViewById(R.id.btn_download).performClick();
         AgentTestSupport.idle();
-        File[] pdfs = new File(agent.getExternalFilesDir(null), "smartFarms").listFiles((d, n) -> n.endsWith(".pdf"));
+        File pdfDir = new File(agent.getExternalFilesDir(null), "smartFarms");
+        File[] pdfs = pdfDir.listFiles((d, n) -> n.endsWith(".pdf"));
         assertEquals(1, pdfs.length);
         assertTrue(pdfs[0].getName().contains(" Data-V31_"));
         assertEquals("%PDF", new String(Files.readAllBytes(pdfs[0].toPath()), 0, 4));
+
+        agent.findViewById(R.id.rb_comparison).performClick();
+        agent.findViewById(R.id.btn_apply).performClick();
+        await(() -> list.getAdapter().getClass().getSimpleName().equals("ComparisonAdapter") && list.getAdapter().getItemCount() > 0);
+        agent.findViewById(R.id.btn_download).performClick();
+        AgentTestSupport.idle();
+        String comparison = agent.getString(R.string.pdf_comparison_title) + "-V31_";
+        assertEquals(1, pdfDir.list((d, n) -> n.startsWith(comparison) && n.endsWith(".pdf")).length);
     }
 }

@@ -29,7 +29,7 @@ public class AgentPaymentPassbookTest {
 
     @Test
     public void listsPaymentsAndOpensBreakdown() throws Exception {
-        Fragment passbook = AgentTestSupport.navigate(agent, R.id.nav_paymentPassbookFragment);
+        Fragment passbook = AgentTestSupport.tile(agent, R.id.payment_passbook, R.id.nav_paymentPassbookFragment);
         RecyclerView list = passbook.requireView().findViewById(R.id.rv_passbook);
         await(() -> list.getAdapter().getItemCount() == 5);
         list.measure(0, 0);

@@ -5,17 +5,27 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.IntentService;
 import android.content.Intent;
+import android.os.Environment;
 import android.os.Looper;
+import android.widget.TextView;
 
+import androidx.core.content.FileProvider;
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.material.navigation.NavigationView;
 import com.squareup.picasso.Picasso;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowEnvironment;
 
+import java.io.File;
+import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 import java.util.List;
+import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 import dorvotec.farmerapp.R;
@@ -42,6 +52,14 @@ public final class AgentTestSupport {
 
     public static AgentHomeActivity openAgentHome() throws Exception {
         StartSteps.freshApp();
+        // As on a device, the public Downloads folder lies under the external storage root that
+        // the app's FileProvider (external-path ".") shares.
+        File downloads = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS);
+        ShadowEnvironment.setExternalStorageDirectory(downloads.getParentFile().toPath());
+        // FileProvider keeps its roots for the JVM; each test has new folders.
+        Field roots = FileProvider.class.getDeclaredField("sCache");
+        roots.setAccessible(true);
+        ((Map<?, ?>) roots.get(null)).clear();
         try {
             // Picasso's manifest provider is not declared: give it its context as the provider would.
             Picasso.setSingletonInstance(new Picasso.Builder(RuntimeEnvironment.getApplication()).build());
@@ -79,14 +97,44 @@ public final class AgentTestSupport {
         handle.invoke(service, intent);
     }
 
-    /** Goes to an agent destination as the tiles and drawer do, and returns its fragment. */
-    public static Fragment navigate(AgentHomeActivity agent, int destination) {
-        AgentHomeActivity.getNavigationController().navigate(destination);
+    /** Taps a tile of the agent home and returns the screen it opens, checking its destination. */
+    public static Fragment tile(AgentHomeActivity agent, int tileId, int destination) {
+        agent.findViewById(tileId).performClick();
+        return shown(agent, destination);
+    }
+
+    /** Picks an item of the agent drawer and returns the screen it opens. */
+    public static Fragment drawer(AgentHomeActivity agent, int itemId) {
+        NavigationView menu = agent.findViewById(R.id.nav_agent_view);
+        menu.getMenu().performIdentifierAction(itemId, 0);
+        return shown(agent, itemId);
+    }
+
+    public static Fragment shown(AgentHomeActivity agent, int destination) {
         idle();
-        Fragment shown = agent.getSupportFragmentManager().findFragmentById(R.id.nav_agent_host_fragment)
-                .getChildFragmentManager().getPrimaryNavigationFragment();
         assertEquals(destination, AgentHomeActivity.getNavigationController().getCurrentDestination().getId());
-        return shown;
+        return agent.getSupportFragmentManager().findFragmentById(R.id.nav_agent_host_fragment)
+                .getChildFragmentManager().getPrimaryNavigationFragment();
+    }
+
+    /** Bulk payment: waits for the cycle screen's chosen cycle, continues, and approves all its farmers; returns how many. */
+    public static int approveChosenCycle(AgentHomeActivity agent, Fragment cycles) {
+        TextView cycleName = cycles.requireView().findViewById(R.id.tv_cycle_name);
+        await(() -> cycleName.getText().length() > 0 && !cycleName.getText().toString().equals(agent.getString(R.string.select_cycle)));
+        cycles.requireView().findViewById(R.id.btn_continue).performClick();
+        RecyclerView rows = shown(agent, R.id.nav_paymentBulkApproveFragment).requireView().findViewById(R.id.recylerView);
+        await(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() > 0);
+        agent.findViewById(R.id.btn_add).performClick();
+        idle();
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_yes).performClick();
+        await(() -> ShadowDialog.getLatestDialog().findViewById(R.id.txt_message) != null);
+        return rows.getAdapter().getItemCount();
+    }
+
+    /** A PDF whose name starts with the prefix appears in the public Downloads folder. */
+    public static void awaitDownload(String prefix) {
+        File downloads = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS);
+        await(() -> downloads.list((d, n) -> n.startsWith(prefix) && n.endsWith(".pdf")).length > 0);
     }
 
     public static void idle() {

@@ -3,7 +3,9 @@ package dorvotec.farmerapp.ui.farmer;
 import static org.junit.Assert.fail;
 
 import android.os.Environment;
+import android.view.View;
 
+import androidx.core.content.FileProvider;
 import androidx.fragment.app.Fragment;
 import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -14,7 +16,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowEnvironment;
 
+import java.lang.reflect.Field;
 import java.util.List;
+import java.util.Map;
 
 import dorvotec.farmerapp.R;
 import dorvotec.farmerapp.Utils.FarmerAppSessionHelper;
@@ -46,6 +50,10 @@ public final class PassbookSteps {
         FarmerAppSessionHelper.getInstance().setFarmerBasicRegistrationStatus(true);
         // As on a device, the public folders (Downloads) lie inside external storage.
         ShadowEnvironment.setExternalStoragePublicDirectory(Environment.getExternalStorageDirectory().toPath());
+        // Each test has its own storage folders; FileProvider keeps the first one's for the JVM.
+        Field roots = FileProvider.class.getDeclaredField("sCache");
+        roots.setAccessible(true);
+        ((Map<?, ?>) roots.get(null)).clear();
         try {
             // On a device picasso's manifest provider hands Picasso its context.
             Picasso.setSingletonInstance(new Picasso.Builder(RuntimeEnvironment.getApplication()).build());
@@ -75,5 +83,12 @@ public final class PassbookSteps {
         list.measure(0, 0);
         list.layout(0, 0, 1080, 4000);
         return list.getAdapter() == null ? 0 : list.getAdapter().getItemCount();
+    }
+
+    /** The view of a list's row, scrolled into place. */
+    public static View row(RecyclerView list, int position) {
+        list.scrollToPosition(position);
+        rows(list);
+        return list.findViewHolderForAdapterPosition(position).itemView;
     }
 }

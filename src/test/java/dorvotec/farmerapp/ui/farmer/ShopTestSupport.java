@@ -121,13 +121,27 @@ public final class ShopTestSupport {
 
     /** The row at a position, scrolled into view when it is not laid out. */
     private static View rowAt(RecyclerView list, int position) {
+        layOut(list);
         RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
         if (holder == null) {
             list.scrollToPosition(position);
-            idle();
+            layOut(list);
             holder = list.findViewHolderForAdapterPosition(position);
         }
         return holder == null ? null : holder.itemView;
+    }
+
+    /**
+     * Lays out the window of a view that asks for it. Lists changed from the network threads the
+     * replies arrive on ask for a layout that the main looper does not run by itself.
+     */
+    private static void layOut(View view) {
+        View root = view.getRootView();
+        if (root.isLayoutRequested() && root.getWidth() > 0) {
+            root.measure(View.MeasureSpec.makeMeasureSpec(root.getWidth(), View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(root.getHeight(), View.MeasureSpec.EXACTLY));
+            root.layout(root.getLeft(), root.getTop(), root.getRight(), root.getBottom());
+        }
     }
 
     private static boolean hasText(View v, String text) {
@@ -150,7 +164,7 @@ public final class ShopTestSupport {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
     }
 
-    /** Waits up to 10 s (network replies come on OkHttp threads) for the condition. */
+    /** Waits up to 10 s for the condition, idling the main looper (replies come asynchronously). */
     public static void await(String what, BooleanSupplier condition) {
         long end = System.currentTimeMillis() + 10000;
         while (System.currentTimeMillis() < end) {

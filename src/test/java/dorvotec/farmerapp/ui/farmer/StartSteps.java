@@ -6,12 +6,16 @@ import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
+
+import androidx.appcompat.app.AlertDialog;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
@@ -19,6 +23,7 @@ import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import dorvotec.farmerapp.Utils.FarmerAppSessionHelper;
+import dorvotec.farmerapp.Utils.Util;
 import dorvotec.farmerapp.config.AppConfig;
 import dorvotec.farmerapp.database.AppDataBase;
 import dorvotec.farmerapp.entity.Profile;
@@ -42,12 +47,12 @@ public final class StartSteps {
     private StartSteps() {
     }
 
-    /** Forgets the session, database and config singletons a previous test left behind. */
+    /** Forgets the session, database, config and session-dialog statics a previous test left behind. */
     public static void freshApp() throws Exception {
         BackendServer.ensureStarted();
-        for (Class<?> c : new Class<?>[]{FarmerAppSessionHelper.class, AppDataBase.class, AppConfig.class}) {
+        for (Class<?> c : new Class<?>[]{FarmerAppSessionHelper.class, AppDataBase.class, AppConfig.class, Util.class}) {
             for (Field f : c.getDeclaredFields()) {
-                if (java.lang.reflect.Modifier.isStatic(f.getModifiers()) && f.getType() == c) {
+                if (java.lang.reflect.Modifier.isStatic(f.getModifiers()) && (f.getType() == c || f.getType() == AlertDialog.class)) {
                     f.setAccessible(true);
                     f.set(null, null);
                 }
@@ -69,7 +74,7 @@ public final class StartSteps {
                 throw new RuntimeException(e);
             }
         }
-        fail("timed out waiting for " + what);
+        fail("timed out waiting for " + what + " (last toast: " + lastToast() + ")");
     }
 
     /** The last OTP the stand-in printed for this mobile number. */
@@ -82,6 +87,12 @@ public final class StartSteps {
             }
         }
         throw new AssertionError("no OTP logged for " + mobile);
+    }
+
+    /** The session-expired question on screen, or null. */
+    public static AlertDialog sessionDialog() {
+        Dialog d = ShadowDialog.getLatestDialog();
+        return d instanceof AlertDialog && d.isShowing() ? (AlertDialog) d : null;
     }
 
     /** The text of the latest toast, or null. */
@@ -134,6 +145,7 @@ public final class StartSteps {
 
     /** The intent of the next activity started since the last look, checking its class. */
     public static Intent started(Class<? extends Activity> expected) {
+        shadowOf(Looper.getMainLooper()).idle();
         Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertNotNull("nothing started, expected " + expected.getSimpleName(), next);
         assertEquals(expected.getName(), next.getComponent().getClassName());

@@ -128,9 +128,6 @@ public class AgentHomeActivity extends BaseAppCompatActivity implements View.OnC
         binding = ActivityAgentHomeBinding.inflate(getLayoutInflater());
         localBroadcastManager = LocalBroadcastManager.getInstance(this);
         sessionExpiredIntentFilter = new IntentFilter("session_expired");
-        // A "session_expired" local broadcast shows the session dialog, and forceLogin is false
-        // when the extra is missing.
-        localBroadcastManager.registerReceiver(sessionExpiredReceiver, sessionExpiredIntentFilter);
 
         view = binding.getRoot();
         setContentView(view);
@@ -150,6 +147,9 @@ public class AgentHomeActivity extends BaseAppCompatActivity implements View.OnC
     @Override
     protected void onStart() {
         super.onStart();
+        // A "session_expired" local broadcast shows the session dialog, and forceLogin is false
+        // when the extra is missing. Registered on each start, as onStop unregisters it.
+        localBroadcastManager.registerReceiver(sessionExpiredReceiver, sessionExpiredIntentFilter);
     }
 
     @Override

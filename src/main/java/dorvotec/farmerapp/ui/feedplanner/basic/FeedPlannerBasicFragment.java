@@ -315,12 +315,16 @@ public class FeedPlannerBasicFragment extends Fragment implements View.OnClickLi
     public void showProgressDialog() {
         // The loader is not cancelable, so it stays up until the presenter calls
         // hideProgressDialog.
-        loader.show(getChildFragmentManager(), "");
+        // Breeds and states may load at once: show it only if not up already (showNow, so a
+        // second call sees it added).
+        if (!loader.isAdded())
+            loader.showNow(getChildFragmentManager(), "");
     }
 
     @Override
     public void hideProgressDialog() {
-        loader.dismiss();
+        if (loader.isAdded())
+            loader.dismiss();
     }
 
     @Override

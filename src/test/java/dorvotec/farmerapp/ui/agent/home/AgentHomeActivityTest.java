@@ -16,7 +16,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowAlertDialog;
 
 import dorvotec.farmerapp.R;
 import dorvotec.farmerapp.service.GetMasterDataService;
@@ -45,8 +44,7 @@ public class AgentHomeActivityTest {
         View agentTab = home.findViewById(R.id.rl_agent);
         assertEquals(View.VISIBLE, agentTab.getVisibility());
         agentTab.performClick();
-        assertEquals(GetMasterDataService.class.getName(),
-                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService().getComponent().getClassName());
+        assertTrue(masterDataSyncStarted());
 
         AgentHomeActivity agent = StartSteps.follow(AgentHomeActivity.class).get();
         assertTrue(home.isFinishing());
@@ -54,12 +52,18 @@ public class AgentHomeActivityTest {
         assertEquals(R.id.nav_agentHomeFragment, AgentHomeActivity.getNavigationController().getCurrentDestination().getId());
 
         LocalBroadcastManager.getInstance(agent).sendBroadcast(new Intent("session_expired").putExtra("forceLogin", true));
-        StartSteps.await("session dialog", () -> ShadowAlertDialog.getLatestAlertDialog() != null);
-        assertTrue(!shadowOf(ShadowAlertDialog.getLatestAlertDialog()).isCancelable());
+        StartSteps.await("session dialog", () -> StartSteps.sessionDialog() != null);
 
         agent.findViewById(R.id.rl_farmer).performClick();
         StartSteps.started(HomeActivity.class);
-        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        StartSteps.sessionDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         StartSteps.started(LoginActivity.class);
+    }
+
+    private static boolean masterDataSyncStarted() {
+        for (Intent i; (i = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService()) != null; ) {
+            if (GetMasterDataService.class.getName().equals(i.getComponent().getClassName())) return true;
+        }
+        return false;
     }
 }

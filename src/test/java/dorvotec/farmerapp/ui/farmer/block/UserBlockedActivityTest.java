@@ -1,6 +1,6 @@
 package dorvotec.farmerapp.ui.farmer.block;
 
-import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 
 import android.view.View;
@@ -35,7 +35,7 @@ public class UserBlockedActivityTest {
         View login = screen.findViewById(R.id.bt_login);
         StartSteps.await("wipe", () -> login.getVisibility() == View.VISIBLE);
         assertNull(AppDataBase.getAppDatabase().profileDao().getProfileDetail());
-        assertEquals("", FarmerAppSessionHelper.getInstance().getMobileNumber());
+        assertFalse(FarmerAppSessionHelper.getInstance().isOtpVerified());
         login.performClick();
         StartSteps.started(LoginActivity.class);
     }

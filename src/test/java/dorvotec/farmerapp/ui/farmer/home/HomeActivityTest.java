@@ -3,7 +3,6 @@ package dorvotec.farmerapp.ui.farmer.home;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.view.View;
 import android.widget.TextView;
@@ -13,7 +12,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowAlertDialog;
 
 import java.util.List;
 
@@ -59,9 +57,8 @@ public class HomeActivityTest {
             @Override public void onResponse(Call<List<InAppNotificationEntity>> call, Response<List<InAppNotificationEntity>> response) { }
             @Override public void onFailure(Call<List<InAppNotificationEntity>> call, Throwable t) { }
         });
-        StartSteps.await("session dialog", () -> ShadowAlertDialog.getLatestAlertDialog() != null);
-        AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
-        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        StartSteps.await("session dialog", () -> StartSteps.sessionDialog() != null);
+        StartSteps.sessionDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         assertEquals("session_expire_dialog", StartSteps.started(LoginActivity.class).getStringExtra("source"));
     }
 }

@@ -36,10 +36,10 @@ public class LoanListFragmentTest {
         // The cattle loan needs consent before a higher amount is asked for.
         int row = -1;
         for (int i = 2; i < 4; i++) {
-            TextView name = list.findViewHolderForAdapterPosition(i).itemView.findViewById(R.id.tv_name);
+            TextView name = PassbookSteps.row(list, i).findViewById(R.id.tv_name);
             if (name.getText().toString().equals("Cattle purchase loan")) row = i;
         }
-        list.findViewHolderForAdapterPosition(row).itemView.findViewById(R.id.tv_increase_amount).performClick();
+        PassbookSteps.row(list, row).findViewById(R.id.tv_increase_amount).performClick();
         StartSteps.await("consent", () -> loans.getChildFragmentManager().getFragments().size() > 0);
         DialogFragment consent = (DialogFragment) loans.getChildFragmentManager().getFragments().get(0);
         ((CheckBox) consent.getView().findViewById(R.id.cb_consent)).setChecked(true);
@@ -50,7 +50,7 @@ public class LoanListFragmentTest {
         int r = row;
         StartSteps.await("applied", () -> {
             PassbookSteps.rows(list);
-            return ((TextView) list.findViewHolderForAdapterPosition(r).itemView.findViewById(R.id.bt_submit)).getText().toString()
+            return ((TextView) PassbookSteps.row(list, r).findViewById(R.id.bt_submit)).getText().toString()
                     .equals(home.getString(R.string.applied));
         });
     }
@@ -63,8 +63,8 @@ public class LoanListFragmentTest {
         RecyclerView list = linked.getView().findViewById(R.id.rv_loanList);
         // Open loans only, without milk advances: the stand-in's cattle loan.
         StartSteps.await("linked loans", () -> PassbookSteps.rows(list) == 1);
-        assertEquals("CATTLE_LOAN", ((TextView) list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_type)).getText().toString());
-        list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.container).performClick();
+        assertEquals("CATTLE_LOAN", ((TextView) PassbookSteps.row(list, 0).findViewById(R.id.tv_type)).getText().toString());
+        PassbookSteps.row(list, 0).findViewById(R.id.container).performClick();
 
         LinkedLoanSummaryFragment summary = PassbookSteps.shown(home, LinkedLoanSummaryFragment.class);
         FutureInstallmentsFragment future = PassbookSteps.tap(home, R.id.txt_future_installment, FutureInstallmentsFragment.class);

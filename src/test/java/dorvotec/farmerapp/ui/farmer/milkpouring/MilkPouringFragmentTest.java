@@ -43,7 +43,7 @@ public class MilkPouringFragmentTest {
         List<MilkPouringEntity> held = SyncServices.getService().getMilkPouringHistory(from, Util.getCurrentDate()).execute().body();
         RecyclerView table = screen.getView().findViewById(R.id.recylerView);
         StartSteps.await("the range's pourings", () -> PassbookSteps.rows(table) == held.size() && held.size() > 0);
-        TextView qty = table.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.txtQty);
+        TextView qty = PassbookSteps.row(table, 0).findViewById(R.id.txtQty);
         assertEquals(String.valueOf(held.get(0).getQuantity()), qty.getText().toString());
         assertEquals(1, PassbookSteps.rows(screen.getView().findViewById(R.id.recylerViewLatestPouring)));
 

@@ -22,8 +22,8 @@ import dorvotec.farmerapp.ui.farmer.StartSteps;
 import dorvotec.farmerapp.ui.farmer.welcome_screen.WelcomeActivity;
 
 /**
- * OTP entry: a short code is refused on the phone, a wrong code shows the server's message, and
- * the right one stores the token and profile, pulls the config and, for a registered farmer who
+ * OTP entry: a short code is refused on the phone, a wrong code (HTTP 417) gets the code's
+ * "invalid OTP" message, and the right one stores the token and profile, pulls the config and, for a registered farmer who
  * has not seen the welcome pages, opens them.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -55,8 +55,7 @@ public class PasswordActivityTest {
         assertEquals(screen.getString(R.string.enter_full_otp), StartSteps.lastToast());
 
         submit(otp.equals("000000") ? "111111" : "000000");
-        // A 400 other than "farmer does not exist" shows the server's own message.
-        StartSteps.await("wrong OTP answer", () -> "OTP103: Invalid OTP".equals(StartSteps.lastToast()));
+        StartSteps.await("wrong OTP answer", () -> screen.getString(R.string.invalide_otp).equals(StartSteps.lastToast()));
         assertFalse(FarmerAppSessionHelper.getInstance().isOtpVerified());
 
         submit(otp);

@@ -42,7 +42,7 @@ public class PaymentHistoryNewFragmentTest {
         StartSteps.await("cycles and credit", () -> PassbookSteps.rows(list) == cycles.size() && credit.getText().length() > 0);
         assertTrue(cycles.size() > 0);
 
-        list.findViewHolderForAdapterPosition(0).itemView.performClick();
+        PassbookSteps.row(list, 0).performClick();
         PaymentHistorySummaryFragment summary = PassbookSteps.shown(home, PaymentHistorySummaryFragment.class);
         PaymentHistoryCycleResource cycle = cycles.get(0);
         List<PaymentHistoryEntity> entries = SyncServices.getService().getPaymentHistory(cycle.getCycleStartDate(), cycle.getCycleEndDate()).execute().body();

@@ -40,7 +40,7 @@ public class PurchaseHistoryFragmentTest {
         assertTrue(held.size() > 0);
         RecyclerView list = screen.getView().findViewById(R.id.rv_purchase_history);
         StartSteps.await("the range's purchases", () -> PassbookSteps.rows(list) == held.size());
-        String shown = ((TextView) list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_itemGroup)).getText().toString();
+        String shown = ((TextView) PassbookSteps.row(list, 0).findViewById(R.id.tv_itemGroup)).getText().toString();
         assertTrue(held.stream().anyMatch(p -> shown.equals(p.getItemGroup())));
     }
 }

@@ -1,14 +1,12 @@
 package dorvotec.farmerapp.ui.farmer.weather;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Application;
 import android.location.Location;
 import android.location.LocationManager;
-import android.os.Looper;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -18,10 +16,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import java.util.function.BooleanSupplier;
-
 import dorvotec.farmerapp.R;
-import dorvotec.farmerapp.ui.farmer.ShopTestSupport;
+import dorvotec.farmerapp.ui.farmer.ContentSteps;
 import dorvotec.farmerapp.ui.farmer.home.HomeActivity;
 
 /**
@@ -33,44 +29,23 @@ public class WeatherFragmentTest {
 
     @Test
     public void tileShowsTheWeatherOfTheNearestPlace() throws Exception {
-        ShopTestSupport.signIn("9876543210");
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
-        LocationManager locationManager = app.getSystemService(LocationManager.class);
-        shadowOf(locationManager).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
-        HomeActivity home = ShopTestSupport.launchHome();
+        shadowOf(app.getSystemService(LocationManager.class)).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        HomeActivity home = ContentSteps.home();
+        WeatherFragment weather = ContentSteps.tap(home, R.id.miv_weather, WeatherFragment.class);
 
-        home.findViewById(R.id.miv_weather).performClick();
-        // The screen re-posts its clock at once for as long as it is shown, so the main looper is
-        // never idle: run its tasks one at a time.
-        runUntil("weather screen", () -> home.findViewById(R.id.rv_forecast) != null);
         Location fix = new Location(LocationManager.GPS_PROVIDER);
         fix.setLatitude(12.75);
         fix.setLongitude(77.82);
         fix.setTime(System.currentTimeMillis());
-        System.out.println("DBG perm req=" + shadowOf(home).getLastRequestedPermission() + " dialog=" + org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog()
-            + " gps=" + locationManager.isProviderEnabled(LocationManager.GPS_PROVIDER) + " listeners=" + shadowOf(locationManager).getLocationRequests(LocationManager.GPS_PROVIDER));
-        shadowOf(locationManager).simulateLocation(fix);
+        // The screen asks the activity's location service for the fix.
+        shadowOf(home.getSystemService(LocationManager.class)).simulateLocation(fix);
 
-        TextView place = home.findViewById(R.id.tv_location_name);
-        runUntil("weather", () -> "Hosur".equals(place.getText().toString()));
-        assertEquals("Tamil Nadu, India", ((TextView) home.findViewById(R.id.tv_location_details)).getText().toString());
-        RecyclerView forecast = home.findViewById(R.id.rv_forecast);
-        runUntil("forecast", () -> forecast.getAdapter() != null);
+        TextView place = weather.requireView().findViewById(R.id.tv_location_name);
+        ContentSteps.run("weather", () -> "Hosur".equals(place.getText().toString()));
+        assertEquals("Tamil Nadu, India", ((TextView) weather.requireView().findViewById(R.id.tv_location_details)).getText().toString());
+        RecyclerView forecast = weather.requireView().findViewById(R.id.rv_forecast);
         assertEquals(3, forecast.getAdapter().getItemCount());
-    }
-
-    private static void runUntil(String what, BooleanSupplier condition) throws InterruptedException {
-        long end = System.currentTimeMillis() + 10_000;
-        while (System.currentTimeMillis() < end) {
-            for (int i = 0; i < 200; i++) {
-                shadowOf(Looper.getMainLooper()).runOneTask();
-            }
-            if (condition.getAsBoolean()) {
-                return;
-            }
-            Thread.sleep(20);
-        }
-        fail("timed out waiting for " + what);
     }
 }

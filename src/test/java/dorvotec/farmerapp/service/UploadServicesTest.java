@@ -1,0 +1,103 @@
+package dorvotec.farmerapp.service;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+import android.content.Intent;
+import android.os.Bundle;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.lang.reflect.Proxy;
+
+import dorvotec.farmerapp.Utils.Util;
+import dorvotec.farmerapp.database.AppDataBase;
+import dorvotec.farmerapp.entity.FeedbackEntity;
+import dorvotec.farmerapp.entity.OTPResource;
+import dorvotec.farmerapp.entity.PaymentRequestPostEntity;
+import dorvotec.farmerapp.entity.PaymentRequestResponsePostEntity;
+import dorvotec.farmerapp.entity.ProductInterestEntity;
+import dorvotec.farmerapp.entity.ProductOfferingEntity;
+import dorvotec.farmerapp.feedback.FeedbackPresenter;
+import dorvotec.farmerapp.ui.farmer.StartSteps;
+import dorvotec.farmerapp.ui.farmer.advance.payment_request.AdvancePaymentRequestContract.Interactor.AdvancePaymentRequestListener;
+import dorvotec.farmerapp.ui.farmer.advance.payment_request.AdvancePaymentRequestInteractor;
+import dorvotec.farmerapp.ui.farmer.loans.LoanListInteractor;
+
+/**
+ * Rows the screens queue (feedback, a loan interest) are stored unsent, the screen starts the upload
+ * service, and a row is marked sent only once the server has taken it. An advance request the
+ * server has taken is also posted, unstored, to the finance service.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class UploadServicesTest {
+
+    private final Application app = RuntimeEnvironment.getApplication();
+    private AppDataBase db;
+
+    @Before
+    public void setUp() throws Exception {
+        BackgroundSteps.freshApp();
+        StartSteps.signIn("9876543210");
+        db = AppDataBase.getAppDatabase();
+    }
+
+    @Test
+    public void feedbackIsSentAndThenMarkedSent() throws Exception {
+        FeedbackEntity feedback = new FeedbackEntity();
+        feedback.setFeedback("Payments arrive on time");
+        feedback.setRatings(4);
+        feedback.setTime(Util.getCurrentTime());
+        new FeedbackPresenter().saveFeedback(feedback);
+        assertFalse(db.feedbackDao().findAllUnsent().isEmpty());
+
+        BackgroundSteps.runStarted(PostFeedbackService.class);
+
+        StartSteps.await("feedback marked sent", () -> db.feedbackDao().findAllUnsent().isEmpty());
+        assertTrue(BackgroundSteps.posted("feedback").contains("Payments arrive on time"));
+    }
+
+    @Test
+    public void loanInterestIsSentAndThenMarkedSent() throws Exception {
+        ProductOfferingEntity offer = new ProductOfferingEntity("p-cattle-loan", "11", "Sahyadri Dairy", "Cattle loan", "CL01",
+                "For buying cattle", "35000", "LOAN", "12", "2024-01-01", "2024-01-01", "2099-12-31", "LOAN", true, true, 1, "i-1");
+        new LoanListInteractor().updateActionStatus(offer, new ProductInterestEntity(offer, Util.getCurrentDate(), "s-1", "f-1"));
+
+        BackgroundSteps.runStarted(PostFintechProductInterestService.class);
+
+        StartSteps.await("interest marked sent", () -> db.productInterestDao().findAllUnsent().isEmpty());
+        assertTrue(BackgroundSteps.posted("fintechInterests").contains("p-cattle-loan"));
+    }
+
+    @Test
+    public void advanceRequestIsPostedToTheFinanceService() throws Exception {
+        PaymentRequestPostEntity request = new PaymentRequestPostEntity();
+        request.requestedLoanAmount = 500;
+        request.productName = "Milk Advance";
+        OTPResource[] answer = new OTPResource[1];
+        new AdvancePaymentRequestInteractor().makeLoanRequest(request, (AdvancePaymentRequestListener) Proxy.newProxyInstance(
+                AdvancePaymentRequestListener.class.getClassLoader(), new Class<?>[]{AdvancePaymentRequestListener.class}, (proxy, method, args) -> {
+                    if (method.getName().equals("onLoanRequestResponse")) {
+                        answer[0] = (OTPResource) args[0];
+                    }
+                    return null;
+                }));
+        StartSteps.await("the payment request", () -> answer[0] != null);
+        PaymentRequestResponsePostEntity taken = new PaymentRequestResponsePostEntity();
+        taken.id = answer[0].data.id;
+        taken.otpTransactionId = answer[0].data.otpTransactionId;
+        taken.requestedLoanAmount = 500;
+        Bundle bundle = new Bundle();
+        bundle.putSerializable("advance_payment_request", taken);
+        app.startService(new Intent(app, PostAdvancePaymentRequestService.class).putExtras(bundle));
+
+        BackgroundSteps.runStarted(PostAdvancePaymentRequestService.class);
+
+        StartSteps.await("the finance record", () -> BackgroundSteps.posted("loanRequests").contains("\"finance\":{\"id\":\"" + taken.id + "\""));
+    }
+}

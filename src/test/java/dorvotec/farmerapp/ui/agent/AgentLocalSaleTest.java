@@ -1,0 +1,115 @@
+package dorvotec.farmerapp.ui.agent;
+
+import static dorvotec.farmerapp.ui.agent.AgentTestSupport.await;
+import static dorvotec.farmerapp.ui.agent.AgentTestSupport.idle;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.view.View;
+import android.widget.EditText;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import androidx.navigation.fragment.NavHostFragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import dorvotec.farmerapp.R;
+import dorvotec.farmerapp.database.AppDataBase;
+import dorvotec.farmerapp.entity.LocalSaleEntity;
+import dorvotec.farmerapp.service.GetFarmerDataService;
+import dorvotec.farmerapp.service.PostLocalSalesService;
+import dorvotec.farmerapp.ui.agent.localSale.LocalSaleActivity;
+import dorvotec.farmerapp.ui.farmer.StartSteps;
+
+/** A5: local sales from the agent home: the list and its invoice, a sale made offline, and a sale without items. */
+@RunWith(RobolectricTestRunner.class)
+public class AgentLocalSaleTest {
+    private LocalSaleActivity ls;
+
+    @Before
+    public void openLocalSales() throws Exception {
+        AgentTestSupport.openAgentHome().findViewById(R.id.local_sale).performClick();
+        ls = StartSteps.follow(LocalSaleActivity.class).get();
+        AgentTestSupport.runIntentService(new GetFarmerDataService(), shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService());
+        await(() -> !AppDataBase.getAppDatabase().lsFarmerDao().getAllFarmers().isEmpty());
+        RecyclerView sales = ls.findViewById(R.id.rv_sales);
+        await(() -> sales.getAdapter().getItemCount() > 0);
+    }
+
+    @Test
+    public void invoiceOfASaleIsSavedInDownloads() {
+        click(ls.findViewById(R.id.rv_sales), 0, R.id.ib_download);
+        AgentTestSupport.awaitDownload("Invoice_");
+    }
+
+    @Test
+    public void saleMadeOfflineIsSentWhenTheServiceRuns() throws Exception {
+        ConnectivityManager cm = (ConnectivityManager) ls.getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo online = cm.getActiveNetworkInfo();
+        shadowOf(cm).setActiveNetworkInfo(null);
+        createSaleOfOneItem();
+        ls.findViewById(R.id.btn_submit).performClick();
+        idle();
+        LocalSaleEntity queued = AppDataBase.getAppDatabase().localSaleDao().getSales(0).get(0);
+
+        shadowOf(cm).setActiveNetworkInfo(online);
+        AgentTestSupport.runIntentService(new PostLocalSalesService(), null);
+        assertEquals(0, AppDataBase.getAppDatabase().localSaleDao().getSales(0).size());
+        assertTrue(AppDataBase.getAppDatabase().localSaleDao().getSales(1).stream().anyMatch(x -> x.getId().equals(queued.getId())));
+    }
+
+    @Test
+    public void saleWhoseItemWasRemovedAsksForItems() {
+        createSaleOfOneItem();
+        click(ls.findViewById(R.id.rv_items), 0, R.id.ib_delete);
+        lastDialog(shown()).requireView().findViewById(R.id.bt_button1).performClick();
+        idle();
+        ls.findViewById(R.id.btn_submit).performClick();
+        assertEquals(ls.getString(R.string.please_add_items), ShadowToast.getTextOfLatestToast());
+    }
+
+    /** New sale: first farmer of the list, one unit of the first product. */
+    private void createSaleOfOneItem() {
+        ls.findViewById(R.id.fab).performClick();
+        idle();
+        ls.findViewById(R.id.cl_farmer).performClick();
+        idle();
+        click(ls.findViewById(R.id.rv_farmers), 0, R.id.container);
+        ls.findViewById(R.id.btn_add).performClick();
+        idle();
+        click(ls.findViewById(R.id.rv_products), 0, R.id.btn_qty);
+        View rate = lastDialog(shown()).requireView();
+        ((EditText) rate.findViewById(R.id.et_rate)).setText("1");
+        rate.findViewById(R.id.btn_save).performClick();
+        ls.findViewById(R.id.btn_confirm).performClick();
+        idle();
+    }
+
+    private void click(RecyclerView list, int position, int viewId) {
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 4000);
+        list.findViewHolderForAdapterPosition(position).itemView.findViewById(viewId).performClick();
+        idle();
+    }
+
+    private Fragment shown() {
+        NavHostFragment host = (NavHostFragment) ls.getSupportFragmentManager().findFragmentById(R.id.nav_ls_fragment);
+        return host.getChildFragmentManager().getPrimaryNavigationFragment();
+    }
+
+    private static DialogFragment lastDialog(Fragment screen) {
+        java.util.List<Fragment> shown = screen.getChildFragmentManager().getFragments();
+        return (DialogFragment) shown.get(shown.size() - 1);
+    }
+}

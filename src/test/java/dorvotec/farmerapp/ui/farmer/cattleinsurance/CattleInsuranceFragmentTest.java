@@ -1,0 +1,43 @@
+package dorvotec.farmerapp.ui.farmer.cattleinsurance;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import dorvotec.farmerapp.R;
+import dorvotec.farmerapp.database.AppDataBase;
+import dorvotec.farmerapp.ui.farmer.PassbookSteps;
+import dorvotec.farmerapp.ui.farmer.StartSteps;
+import dorvotec.farmerapp.ui.farmer.home.HomeActivity;
+
+@RunWith(RobolectricTestRunner.class)
+public class CattleInsuranceFragmentTest {
+
+    @Test
+    public void offersWithTheirDetailsAndAnEnquiryOnce() throws Exception {
+        HomeActivity home = PassbookSteps.home(PassbookSteps.FARMER);
+        CattleInsuranceFragment screen = PassbookSteps.tap(home, R.id.miv_insurance, CattleInsuranceFragment.class);
+        RecyclerView list = screen.getView().findViewById(R.id.rv_cattleInsurance);
+        StartSteps.await("the two insurance offers", () -> PassbookSteps.rows(list) == 2);
+
+        View first = PassbookSteps.row(list, 0);
+        assertEquals("Cattle insurance", ((TextView) first.findViewById(R.id.tv_title)).getText().toString());
+        RecyclerView details = first.findViewById(R.id.rv_details);
+        assertEquals(2, PassbookSteps.rows(details));
+        assertEquals("Sum insured:", ((TextView) PassbookSteps.row(details, 0).findViewById(R.id.tv_label)).getText().toString());
+
+        first.findViewById(R.id.bt_submit).performClick();
+        StartSteps.await("acknowledged", () -> screen.getParentFragmentManager().findFragmentByTag("info") != null);
+        assertEquals(1, AppDataBase.getAppDatabase().productInterestDao().findAllUnsent().size());
+        PassbookSteps.rows(list);
+        assertEquals("Enquiry sent", ((TextView) PassbookSteps.row(list, 0).findViewById(R.id.bt_submit)).getText().toString());
+    }
+}

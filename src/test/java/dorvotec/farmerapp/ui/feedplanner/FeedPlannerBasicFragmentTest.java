@@ -1,0 +1,60 @@
+package dorvotec.farmerapp.ui.feedplanner;
+
+import static org.junit.Assert.assertEquals;
+
+import android.widget.Spinner;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import dorvotec.farmerapp.R;
+import dorvotec.farmerapp.networks.SyncServices;
+import dorvotec.farmerapp.resource.feedplanner.FeedPlannerBasicTableResponseResource;
+import dorvotec.farmerapp.ui.farmer.PassbookSteps;
+import dorvotec.farmerapp.ui.farmer.StartSteps;
+import dorvotec.farmerapp.ui.farmer.home.HomeActivity;
+import dorvotec.farmerapp.ui.feedplanner.basic.FeedPlannerBasicFragment;
+import dorvotec.farmerapp.ui.feedplanner.basic.table.FeedPlannerBasicTableFragment;
+
+@RunWith(RobolectricTestRunner.class)
+public class FeedPlannerBasicFragmentTest {
+
+    @Test
+    public void speciesBreedAndStateGiveTheBasicTable() throws Exception {
+        HomeActivity home = PassbookSteps.home(PassbookSteps.FARMER);
+        FeedPlannerBasicFragment basic = PassbookSteps.tap(home, R.id.miv_feed_planner, FeedPlannerBasicFragment.class);
+        Spinner states = basic.requireView().findViewById(R.id.sp_states);
+        StartSteps.await("states", () -> states.getAdapter().getCount() == 4);
+
+        basic.requireView().findViewById(R.id.layout_cow_header).performClick();
+        Spinner breeds = basic.requireView().findViewById(R.id.sp_breed);
+        StartSteps.await("breeds", () -> breeds.getAdapter().getCount() == 5);
+        breeds.setSelection(2);
+        basic.requireView().findViewById(R.id.tv_milking).performClick();
+        states.setSelection(2);
+        StartSteps.await("choices", () -> true);
+        basic.requireView().findViewById(R.id.btn_feed_plan).performClick();
+
+        FeedPlannerBasicTableFragment table = PassbookSteps.shown(home, FeedPlannerBasicTableFragment.class);
+        Map<String, String> q = new HashMap<>();
+        q.put("cattleType", "Cow");
+        q.put("breedType", "Jersey");
+        q.put("stateUuid", "s-tn");
+        q.put("milkingStatus", "MILKING");
+        FeedPlannerBasicTableResponseResource plan = SyncServices.getNutrimateService().getBasicFeedPlanTableDetails(q, "en").execute().body();
+        RecyclerView rows = table.requireView().findViewById(R.id.recyclerview);
+        StartSteps.await("table", () -> PassbookSteps.rows(rows) == plan.getFeedDetailsList().size());
+        for (int i = 0; i < plan.getFeedDetailsList().size(); i++) {
+            FeedPlannerBasicTableResponseResource.feedDetailsList f = plan.getFeedDetailsList().get(i);
+            assertEquals(f.getFeedDisplayName(), ((TextView) PassbookSteps.row(rows, i).findViewById(R.id.feed)).getText().toString());
+            assertEquals(f.getQuantity(), ((TextView) PassbookSteps.row(rows, i).findViewById(R.id.quantity)).getText().toString());
+        }
+    }
+}
