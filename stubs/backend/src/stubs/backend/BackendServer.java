@@ -99,7 +99,7 @@ public final class BackendServer {
     /**
      * The stand-in this JVM uses, started once: on the port of "backend.port", else of the
      * "farmerapp.server" setting (default 8085, so code that read the setting first still finds it),
-     * else, when that port is taken, on a free one; the setting is then pointed at it.
+     * else, when that port is taken, on a free one; the setting is pointed at it on every call.
      */
     public static synchronized BackendServer ensureStarted() throws IOException {
         if (shared == null) {
@@ -109,8 +109,9 @@ public final class BackendServer {
             } catch (java.net.BindException taken) {
                 shared = start(0, seedDir());
             }
-            System.setProperty("farmerapp.server", shared.url());
         }
+        // each Robolectric sandbox (class loader) has its own stand-in: point the setting at this one
+        System.setProperty("farmerapp.server", shared.url());
         return shared;
     }
 
@@ -1851,9 +1852,10 @@ public final class BackendServer {
             JsonObject b = r.obj();
             double bw = n(b, "bodyWeight");
             if (bw <= 0) throw new Halt(400, "bodyWeight is required");
-            boolean milking = "MILKING".equalsIgnoreCase(s(b, "milkingStatus"));
+            // The app sends only the body weight: without a status the limits are a milking animal's.
+            boolean dry = "DRY_OFF".equalsIgnoreCase(s(b, "milkingStatus"));
             return env(200, obj("totalQuantity", r2(0.03 * bw), "greenFodderMaxValue", r2(0.1 * bw), "dryFodderMaxValue", r2(0.015 * bw),
-                    "concentrateMaxValue", r2((milking ? 0.012 : 0.005) * bw)));
+                    "concentrateMaxValue", r2((dry ? 0.005 : 0.012) * bw)));
         });
         on("GET", NM + "/v1/basic-feed", r -> {
             JsonObject breed = first(store.seed("nutrimate", "breeds"), x -> s(x, "name").equalsIgnoreCase(nz(r.q("breedType"))));

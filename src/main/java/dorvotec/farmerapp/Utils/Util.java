@@ -47,6 +47,7 @@ public class Util {
 
     private static final String ISO_DATE = "yyyy-MM-dd";
     private static AlertDialog sessionDialog;
+    private static Activity sessionDialogActivity;
 
     public static void displayMessage(Context context, String message) {
         if (context != null) {
@@ -421,7 +422,8 @@ public class Util {
             return;
         }
         Activity activity = (Activity) context;
-        if (activity.isFinishing() || (sessionDialog != null && sessionDialog.isShowing())) {
+        // one dialog per screen: a dialog left on a screen that is gone does not hold back the next one
+        if (activity.isFinishing() || (sessionDialog != null && sessionDialog.isShowing() && sessionDialogActivity == activity)) {
             return;
         }
         AlertDialog.Builder builder = new AlertDialog.Builder(activity)
@@ -439,7 +441,11 @@ public class Util {
             builder.setNegativeButton(R.string.cancel, (dialog, which) -> AnalyticsUtil.onSessionExpireAction("cancel"));
         }
         sessionDialog = builder.create();
-        sessionDialog.setOnDismissListener(dialog -> sessionDialog = null);
+        sessionDialogActivity = activity;
+        sessionDialog.setOnDismissListener(dialog -> {
+            sessionDialog = null;
+            sessionDialogActivity = null;
+        });
         sessionDialog.show();
     }
 

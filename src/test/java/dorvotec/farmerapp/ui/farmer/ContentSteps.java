@@ -9,10 +9,6 @@ import android.view.View;
 import androidx.fragment.app.Fragment;
 import androidx.navigation.fragment.NavHostFragment;
 
-import com.squareup.picasso.Picasso;
-
-import org.robolectric.RuntimeEnvironment;
-
 import java.util.function.BooleanSupplier;
 
 import dorvotec.farmerapp.R;
@@ -31,12 +27,6 @@ public final class ContentSteps {
     /** Signs the farmer in through the app's login, profile and config classes and opens the home. */
     public static HomeActivity home() throws Exception {
         ShopTestSupport.signIn("9876543210");
-        try {
-            // On a device picasso's manifest provider hands Picasso its context.
-            Picasso.setSingletonInstance(new Picasso.Builder(RuntimeEnvironment.getApplication()).build());
-        } catch (IllegalStateException alreadySet) {
-            // set by an earlier test in this JVM
-        }
         HomeActivity home = ShopTestSupport.launchHome();
         run("home", () -> home.findViewById(R.id.miv_weather) != null);
         return home;

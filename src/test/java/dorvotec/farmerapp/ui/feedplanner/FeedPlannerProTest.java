@@ -69,7 +69,7 @@ public class FeedPlannerProTest {
         FeedTableFragment feedTable = PassbookSteps.tap(home, R.id.tv_next, FeedTableFragment.class);
         RecyclerView rows = feedTable.requireView().findViewById(R.id.recyclerview);
         assertEquals(3, PassbookSteps.rows(rows));
-        double[] kg = {20, 4, 3};
+        double[] kg = {5, 4, 3};
         for (int i = 0; i < 3; i++) {
             ((EditText) PassbookSteps.row(rows, i).findViewById(R.id.quantity)).setText(String.valueOf(kg[i]));
         }
@@ -78,8 +78,8 @@ public class FeedPlannerProTest {
         StartSteps.await("gap", () -> dmRequired.getText().length() > 0);
         // 400 kg, 10 l a day: 0.025 * 400 + 0.1 * 10 kg dry matter.
         assertEquals("11.0", dmRequired.getText().toString());
-        // Dry matter given: 20 kg napier (20 %), 4 kg straw (90 %), 3 kg feed (90 %).
-        assertEquals("10.3", ((TextView) gap.requireView().findViewById(R.id.dm_available_value)).getText().toString());
+        // Dry matter given: 5 kg napier (20 %), 4 kg straw (90 %), 3 kg feed (90 %).
+        assertEquals("7.3", ((TextView) gap.requireView().findViewById(R.id.dm_available_value)).getText().toString());
 
         AdvisedFeedTableFragment advised = PassbookSteps.tap(home, R.id.advised_feed, AdvisedFeedTableFragment.class);
         RecyclerView balanced = advised.requireView().findViewById(R.id.advised_recyclerview);

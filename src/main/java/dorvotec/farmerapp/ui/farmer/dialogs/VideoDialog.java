@@ -21,6 +21,10 @@ public class VideoDialog extends Fragment {
     private Context context;
 
 
+    /** The navigation graph creates the fragment with no arguments. */
+    public VideoDialog() {
+    }
+
     /**
      * The context and URL are kept only in fields set by this constructor.
      */
