@@ -1222,7 +1222,7 @@ public final class BackendServer {
 
     private Object entries(Req r, String kind, String dateKey, String typeKey, String types) {
         String frn = frnOf(r, r.q("frn"));
-        List<String> wanted = types == null || types.isEmpty() ? null : Arrays.asList(types.split(","));
+        List<String> wanted = types == null || types.isEmpty() ? null : Arrays.asList(types.trim().split("\\s*,\\s*"));
         List<JsonObject> l = filter(store.seed("content", kind), e -> frn.equals(s(e, "frn")) && within(date(s(e, dateKey)), r.q("startDate"), r.q("endDate"))
                 && (wanted == null || wanted.contains(s(e, typeKey))));
         l.sort((a, b) -> s(b, dateKey).compareTo(s(a, dateKey)));
@@ -2067,16 +2067,24 @@ public final class BackendServer {
         }
         JsonObject minerals = first(store.seed("nutrimate", "feeds"), f -> "MINERALS".equals(s(f, "mooOnFeedCategory")));
         out.add(feedRow(minerals, 0.05 + 0.01 * milk, n(minerals, "price")));
+        // Advised rations name the category as shown ("Green Fodder"), as the app's tables expect.
+        for (JsonObject f : out) f.addProperty("mooOnFeedCategory", shownCategory(s(f, "mooOnFeedCategory")));
         return out;
+    }
+
+    private static String shownCategory(String code) {
+        StringBuilder b = new StringBuilder();
+        for (String w : code.split("_")) b.append(b.length() == 0 ? "" : " ").append(w.charAt(0)).append(w.substring(1).toLowerCase(Locale.US));
+        return b.toString();
     }
 
     private static JsonObject comments(List<JsonObject> feeds) {
         Map<String, Double> kg = new HashMap<>();
         for (JsonObject f : feeds) kg.merge(s(f, "mooOnFeedCategory"), n(f, "quantity"), Double::sum);
-        return obj("greenFodderComment", "Give " + fmt(kg.getOrDefault("GREEN_FODDER", 0.0)) + " kg green fodder a day, chopped.",
-                "dryFodderComment", "Give " + fmt(kg.getOrDefault("DRY_FODDER", 0.0)) + " kg dry fodder a day.",
-                "concentrateComment", "Give " + fmt(kg.getOrDefault("CONCENTRATE", 0.0)) + " kg concentrate a day in two feeds.",
-                "mineralsComment", "Give " + fmt(kg.getOrDefault("MINERALS", 0.0) * 1000) + " g mineral mixture a day.",
+        return obj("greenFodderComment", "Give " + fmt(kg.getOrDefault("Green Fodder", 0.0)) + " kg green fodder a day, chopped.",
+                "dryFodderComment", "Give " + fmt(kg.getOrDefault("Dry Fodder", 0.0)) + " kg dry fodder a day.",
+                "concentrateComment", "Give " + fmt(kg.getOrDefault("Concentrate", 0.0)) + " kg concentrate a day in two feeds.",
+                "mineralsComment", "Give " + fmt(kg.getOrDefault("Minerals", 0.0) * 1000) + " g mineral mixture a day.",
                 "feedStatus", "BALANCED", "getAdvisedFeed", true);
     }
 

@@ -1,6 +1,5 @@
 package dorvotec.farmerapp.service;
 
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
@@ -17,22 +16,21 @@ import java.lang.reflect.Proxy;
 
 import dorvotec.farmerapp.Utils.Util;
 import dorvotec.farmerapp.database.AppDataBase;
-import dorvotec.farmerapp.entity.FeedbackEntity;
 import dorvotec.farmerapp.entity.OTPResource;
 import dorvotec.farmerapp.entity.PaymentRequestPostEntity;
 import dorvotec.farmerapp.entity.PaymentRequestResponsePostEntity;
 import dorvotec.farmerapp.entity.ProductInterestEntity;
 import dorvotec.farmerapp.entity.ProductOfferingEntity;
-import dorvotec.farmerapp.feedback.FeedbackPresenter;
 import dorvotec.farmerapp.ui.farmer.StartSteps;
 import dorvotec.farmerapp.ui.farmer.advance.payment_request.AdvancePaymentRequestContract.Interactor.AdvancePaymentRequestListener;
 import dorvotec.farmerapp.ui.farmer.advance.payment_request.AdvancePaymentRequestInteractor;
 import dorvotec.farmerapp.ui.farmer.loans.LoanListInteractor;
 
 /**
- * Rows the screens queue (feedback, a loan interest) are stored unsent, the screen starts the upload
- * service, and a row is marked sent only once the server has taken it. An advance request the
- * server has taken is also posted, unstored, to the finance service.
+ * A loan interest the screen queues is stored unsent, the screen starts the upload service, and the
+ * row is marked sent only once the server has taken it. An advance request the server has taken is
+ * also posted, unstored, to the finance service. (Feedback, MooGrow interests and local sales: see
+ * FeedbackDialogFragmentTest, MoogrowProductListFragmentTest, AgentLocalSaleTest.)
  */
 @RunWith(RobolectricTestRunner.class)
 public class UploadServicesTest {
@@ -45,21 +43,6 @@ public class UploadServicesTest {
         BackgroundSteps.freshApp();
         StartSteps.signIn("9876543210");
         db = AppDataBase.getAppDatabase();
-    }
-
-    @Test
-    public void feedbackIsSentAndThenMarkedSent() throws Exception {
-        FeedbackEntity feedback = new FeedbackEntity();
-        feedback.setFeedback("Payments arrive on time");
-        feedback.setRatings(4);
-        feedback.setTime(Util.getCurrentTime());
-        new FeedbackPresenter().saveFeedback(feedback);
-        assertFalse(db.feedbackDao().findAllUnsent().isEmpty());
-
-        BackgroundSteps.runStarted(PostFeedbackService.class);
-
-        StartSteps.await("feedback marked sent", () -> db.feedbackDao().findAllUnsent().isEmpty());
-        assertTrue(BackgroundSteps.posted("feedback").contains("Payments arrive on time"));
     }
 
     @Test

@@ -10,10 +10,7 @@ import androidx.fragment.app.Fragment;
 import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.squareup.picasso.Picasso;
-
 import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowEnvironment;
 
 import java.lang.reflect.Field;
@@ -38,6 +35,7 @@ public final class PassbookSteps {
     private PassbookSteps() {
     }
 
+    /** The farmer home of a signed-in user, with the server's config pulled as the start does. */
     public static HomeActivity home(String mobile) throws Exception {
         StartSteps.freshApp();
         StartSteps.signIn(mobile);
@@ -54,11 +52,6 @@ public final class PassbookSteps {
         Field roots = FileProvider.class.getDeclaredField("sCache");
         roots.setAccessible(true);
         ((Map<?, ?>) roots.get(null)).clear();
-        try {
-            // On a device picasso's manifest provider hands Picasso its context.
-            Picasso.setSingletonInstance(new Picasso.Builder(RuntimeEnvironment.getApplication()).build());
-        } catch (IllegalStateException alreadySet) {
-        }
         return Robolectric.buildActivity(HomeActivity.class).setup().get();
     }
 

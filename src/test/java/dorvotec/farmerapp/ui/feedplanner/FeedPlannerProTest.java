@@ -3,10 +3,12 @@ package dorvotec.farmerapp.ui.feedplanner;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.view.View;
 import android.widget.EditText;
 import android.widget.Spinner;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.Test;
@@ -26,6 +28,9 @@ import dorvotec.farmerapp.ui.feedplanner.basic.FeedPlannerBasicFragment;
 import dorvotec.farmerapp.ui.feedplanner.basic.table.FeedPlannerBasicTableFragment;
 import dorvotec.farmerapp.ui.feedplanner.pro.FeedPlannerProHomeFragment;
 import dorvotec.farmerapp.ui.feedplanner.pro.adult.AdultFragment;
+import dorvotec.farmerapp.ui.feedplanner.pro.calf.CalfDetailsFragment;
+import dorvotec.farmerapp.ui.feedplanner.pro.calf.CalfFragment;
+import dorvotec.farmerapp.ui.feedplanner.pro.heifer.HeiferFragment;
 import dorvotec.farmerapp.ui.feedplanner.pro.feedselection.FeedSelectionFragment;
 import dorvotec.farmerapp.ui.feedplanner.pro.feedtable.FeedTableFragment;
 import dorvotec.farmerapp.ui.feedplanner.pro.sufficientdeficient.SufficientDeficientFragment;
@@ -37,22 +42,9 @@ public class FeedPlannerProTest {
     @Test
     public void adultFromTheBasicPlanThroughFeedsToTheAdvisedPlan() throws Exception {
         HomeActivity home = PassbookSteps.home(PassbookSteps.FARMER);
-        FeedPlannerBasicFragment basic = PassbookSteps.tap(home, R.id.miv_feed_planner, FeedPlannerBasicFragment.class);
-        Spinner states = basic.requireView().findViewById(R.id.sp_states);
-        StartSteps.await("states", () -> states.getAdapter().getCount() == 4);
-        basic.requireView().findViewById(R.id.layout_cow_header).performClick();
-        Spinner breeds = basic.requireView().findViewById(R.id.sp_breed);
-        StartSteps.await("breeds", () -> breeds.getAdapter().getCount() == 5);
-        breeds.setSelection(1);
-        basic.requireView().findViewById(R.id.tv_milking).performClick();
-        states.setSelection(2);
-        basic.requireView().findViewById(R.id.btn_feed_plan).performClick();
-        FeedPlannerBasicTableFragment table = PassbookSteps.shown(home, FeedPlannerBasicTableFragment.class);
-
-        FeedPlannerProHomeFragment pro = PassbookSteps.tap(home, R.id.tv_get_pro_plan, FeedPlannerProHomeFragment.class);
-        AdultFragment[] adult = new AdultFragment[1];
-        StartSteps.await("adult tab", () -> (adult[0] = (AdultFragment) pro.getChildFragmentManager().findFragmentById(R.id.fragmentContainer)) != null
-                && adult[0].getView() != null && ((Spinner) adult[0].getView().findViewById(R.id.sp_states)).getSelectedItemPosition() == 2);
+        FeedPlannerProHomeFragment pro = proFromBasicTable(home);
+        AdultFragment[] adult = {tab(pro, AdultFragment.class)};
+        StartSteps.await("state kept", () -> ((Spinner) adult[0].getView().findViewById(R.id.sp_states)).getSelectedItemPosition() == 2);
         ((EditText) adult[0].getView().findViewById(R.id.et_weight)).setText("400");
         ((EditText) adult[0].getView().findViewById(R.id.et_milk_quantity)).setText("10");
         ((EditText) adult[0].getView().findViewById(R.id.et_fat_percentage)).setText("4");
@@ -96,6 +88,62 @@ public class FeedPlannerProTest {
         File[] pdf = new File[1];
         StartSteps.await("diet plan", () -> (pdf[0] = pdf()) != null);
         assertTrue(new String(Files.readAllBytes(pdf[0].toPath()), StandardCharsets.ISO_8859_1).startsWith("%PDF"));
+    }
+
+    @Test
+    public void existingHeiferAndCalfGetTheirTabsAndTheCalfItsPlan() throws Exception {
+        HomeActivity home = PassbookSteps.home(PassbookSteps.FARMER);
+        FeedPlannerProHomeFragment pro = proFromBasicTable(home);
+        tab(pro, AdultFragment.class);
+        // Back leaves the tabs for the farmer's cattle list.
+        home.getOnBackPressedDispatcher().onBackPressed();
+        RecyclerView cattle = pro.requireView().findViewById(R.id.rv_cattle_list);
+        StartSteps.await("cattle", () -> PassbookSteps.rows(cattle) == 6);
+
+        PassbookSteps.row(cattle, 4).performClick();
+        HeiferFragment heifer = tab(pro, HeiferFragment.class);
+        assertEquals("250.0", ((EditText) heifer.requireView().findViewById(R.id.et_weight)).getText().toString());
+
+        home.getOnBackPressedDispatcher().onBackPressed();
+        StartSteps.await("cattle again", () -> cattle.getVisibility() == View.VISIBLE);
+        PassbookSteps.row(cattle, 5).performClick();
+        CalfFragment calf = tab(pro, CalfFragment.class);
+        assertEquals("45", ((EditText) calf.requireView().findViewById(R.id.et_age)).getText().toString());
+        CalfDetailsFragment details = PassbookSteps.tap(home, R.id.tv_pro_plan, CalfDetailsFragment.class);
+        TextView milk = details.requireView().findViewById(R.id.whole_milk_value);
+        StartSteps.await("calf feeding", () -> milk.getText().length() > 0);
+        // 60 kg, 45 days old: a tenth of its weight in milk, 0.1 + 45 / 100 kg starter, 45 / 60 kg hay.
+        assertEquals("6.00 L", milk.getText().toString());
+        assertEquals("0.55 kg", ((TextView) details.requireView().findViewById(R.id.calf_starter_value)).getText().toString());
+        assertEquals("0.75 kg", ((TextView) details.requireView().findViewById(R.id.dry_fodder_value)).getText().toString());
+
+        details.requireView().findViewById(R.id.tv_downloadpdf).performClick();
+        File[] pdf = new File[1];
+        StartSteps.await("calf plan", () -> (pdf[0] = pdf()) != null);
+        assertTrue(pdf[0].getName().startsWith("CattleFeedPlan_COW_"));
+    }
+
+    /** Home, basic planner (cow, first breed, milking, second state), its table, then the pro planner. */
+    static FeedPlannerProHomeFragment proFromBasicTable(HomeActivity home) {
+        FeedPlannerBasicFragment basic = PassbookSteps.tap(home, R.id.miv_feed_planner, FeedPlannerBasicFragment.class);
+        Spinner states = basic.requireView().findViewById(R.id.sp_states);
+        StartSteps.await("states", () -> states.getAdapter().getCount() == 4);
+        basic.requireView().findViewById(R.id.layout_cow_header).performClick();
+        Spinner breeds = basic.requireView().findViewById(R.id.sp_breed);
+        StartSteps.await("breeds", () -> breeds.getAdapter().getCount() == 5);
+        breeds.setSelection(1);
+        basic.requireView().findViewById(R.id.tv_milking).performClick();
+        states.setSelection(2);
+        basic.requireView().findViewById(R.id.btn_feed_plan).performClick();
+        PassbookSteps.shown(home, FeedPlannerBasicTableFragment.class);
+        return PassbookSteps.tap(home, R.id.tv_get_pro_plan, FeedPlannerProHomeFragment.class);
+    }
+
+    /** The age-group screen the pro planner shows, once it has its view. */
+    static <T extends Fragment> T tab(FeedPlannerProHomeFragment pro, Class<T> type) {
+        Fragment[] f = new Fragment[1];
+        StartSteps.await(type.getSimpleName(), () -> type.isInstance(f[0] = pro.getChildFragmentManager().findFragmentById(R.id.fragmentContainer)) && f[0].getView() != null);
+        return type.cast(f[0]);
     }
 
     /** The diet plan the app saved (cache folder, CattleFeedPlan_<time>.pdf). */

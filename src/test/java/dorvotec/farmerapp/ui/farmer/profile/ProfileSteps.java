@@ -14,10 +14,8 @@ import androidx.fragment.app.FragmentManager;
 import androidx.navigation.fragment.NavHostFragment;
 
 import com.google.android.material.navigation.NavigationView;
-import com.squareup.picasso.Picasso;
 
 import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -58,11 +56,6 @@ public final class ProfileSteps {
             @Override public void onConfigPullFail() { }
         });
         StartSteps.await("config", () -> pulled[0]);
-        try {
-            // On a device picasso's manifest provider hands Picasso its context.
-            Picasso.setSingletonInstance(new Picasso.Builder(RuntimeEnvironment.getApplication()).build());
-        } catch (IllegalStateException alreadySet) {
-        }
         return Robolectric.buildActivity(HomeActivity.class).setup().get();
     }
 

@@ -1,0 +1,244 @@
+package dorvotec.farmerapp.ui.incomeExpense;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.widget.EditText;
+import android.widget.Spinner;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
+import java.text.SimpleDateFormat;
+import java.util.Calendar;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+
+import dorvotec.farmerapp.R;
+import dorvotec.farmerapp.networks.SyncServices;
+import dorvotec.farmerapp.config.AppConfig;
+import dorvotec.farmerapp.resource.ExpenseListResource;
+import dorvotec.farmerapp.resource.IncomeListResource;
+import dorvotec.farmerapp.ui.farmer.PassbookSteps;
+import dorvotec.farmerapp.ui.farmer.StartSteps;
+import dorvotec.farmerapp.ui.farmer.home.HomeActivity;
+import dorvotec.farmerapp.ui.incomeExpense.expense.create.ExpenseCreateFragment;
+import dorvotec.farmerapp.ui.incomeExpense.expense.list.ExpenseCheckBoxDialog;
+import dorvotec.farmerapp.ui.incomeExpense.expense.list.ExpenseListFragment;
+import dorvotec.farmerapp.ui.incomeExpense.income.create.IncomeCreateFragment;
+import dorvotec.farmerapp.ui.incomeExpense.income.list.IncomeListFragment;
+import dorvotec.farmerapp.ui.incomeExpense.profitandloss.ProfitLossFragment;
+
+@RunWith(RobolectricTestRunner.class)
+public class IncomeExpenseFragmentTest {
+
+    @Test
+    public void incomesOfTheMonthWithTheirTotalThenAnIncomeAdded() throws Exception {
+        HomeActivity home = PassbookSteps.home(PassbookSteps.FARMER);
+        IncomeExpenseFragment tabs = PassbookSteps.tap(home, R.id.miv_income_expense, IncomeExpenseFragment.class);
+        IncomeListFragment incomes = page(tabs, IncomeListFragment.class);
+        RecyclerView rows = incomes.requireView().findViewById(R.id.rv_income_list);
+        List<IncomeListResource> month = thisMonthsIncomes();
+        StartSteps.await("incomes", () -> PassbookSteps.rows(rows) == month.size() && month.size() > 0);
+        assertEquals(total(month, 0), ((TextView) incomes.requireView().findViewById(R.id.amount_value)).getText().toString());
+
+        IncomeCreateFragment create = PassbookSteps.tap(home, R.id.btn_enter_income, IncomeCreateFragment.class);
+        Spinner category = create.requireView().findViewById(R.id.income_category);
+        Spinner type = create.requireView().findViewById(R.id.income_types);
+        StartSteps.await("categories", () -> category.getAdapter().getCount() == 3);
+        category.setSelection(2);
+        StartSteps.await("types", () -> type.getAdapter().getCount() == 3);
+        type.setSelection(1);
+        EditText amount = create.requireView().findViewById(R.id.et_enter_income);
+        // An empty amount is refused with the screen's message and nothing is posted.
+        create.requireView().findViewById(R.id.btn_income_save).performClick();
+        assertEquals(create.getString(R.string.valid_income), amount.getError().toString());
+        assertTrue(create.isResumed());
+
+        amount.setText("1250.5");
+        create.requireView().findViewById(R.id.btn_income_save).performClick();
+        IncomeExpenseFragment back = PassbookSteps.shown(home, IncomeExpenseFragment.class);
+        IncomeListFragment again = page(back, IncomeListFragment.class);
+        RecyclerView newRows = again.requireView().findViewById(R.id.rv_income_list);
+        StartSteps.await("income added", () -> PassbookSteps.rows(newRows) == month.size() + 1);
+        assertEquals(total(month, 1250.5), ((TextView) again.requireView().findViewById(R.id.amount_value)).getText().toString());
+    }
+
+    @Test
+    public void expensesOfTheYearForOneCategoryThenAnExpenseAdded() throws Exception {
+        HomeActivity home = PassbookSteps.home(PassbookSteps.FARMER);
+        IncomeExpenseFragment tabs = PassbookSteps.tap(home, R.id.miv_income_expense, IncomeExpenseFragment.class);
+        ((ViewPager) tabs.requireView().findViewById(R.id.income_expense_viewpager)).setCurrentItem(1);
+        ExpenseListFragment expenses = page(tabs, ExpenseListFragment.class);
+        RecyclerView rows = expenses.requireView().findViewById(R.id.rv_expense_list);
+        int thisMonth = expenses(0, null).size();
+        StartSteps.await("this month's expenses", () -> PassbookSteps.rows(rows) == thisMonth);
+
+        // Filter: this year, only the "Feed and fodder" types.
+        expenses.requireView().findViewById(R.id.expense_date_filter).performClick();
+        DatePickerDialog picker = dialog(tabs, DatePickerDialog.class);
+        picker.requireView().findViewById(R.id.btn_this_year).performClick();
+        expenses.requireView().findViewById(R.id.filter_expense).performClick();
+        ExpenseCheckBoxDialog filter = dialog(tabs, ExpenseCheckBoxDialog.class);
+        filter.requireView().findViewById(R.id.txt_clear).performClick();
+        RecyclerView categories = filter.requireView().findViewById(R.id.category_recycler);
+        PassbookSteps.row(categories, 0).findViewById(R.id.list_expense_category_checkbox).performClick();
+        filter.requireView().findViewById(R.id.txt_save).performClick();
+        expenses.requireView().findViewById(R.id.apply_filter).performClick();
+        List<ExpenseListResource> feed = expenses(Calendar.DAY_OF_YEAR, "et-1,et-2");
+        StartSteps.await("feed expenses of the year", () -> PassbookSteps.rows(rows) == feed.size() && feed.size() > 0);
+        assertEquals(expenseTotal(feed, 0), ((TextView) expenses.requireView().findViewById(R.id.amount_value)).getText().toString());
+
+        ExpenseCreateFragment create = PassbookSteps.tap(home, R.id.btn_enter_expense, ExpenseCreateFragment.class);
+        Spinner category = create.requireView().findViewById(R.id.spinner_expense_category);
+        Spinner type = create.requireView().findViewById(R.id.spinner_expense_types);
+        StartSteps.await("categories", () -> category.getAdapter().getCount() == 4);
+        category.setSelection(3);
+        StartSteps.await("types", () -> type.getAdapter().getCount() == 2);
+        type.setSelection(1);
+        EditText amount = create.requireView().findViewById(R.id.et_expense);
+        create.requireView().findViewById(R.id.btn_expense_save).performClick();
+        assertEquals(create.getString(R.string.valid_expense), amount.getError().toString());
+        amount.setText("900");
+        create.requireView().findViewById(R.id.btn_expense_save).performClick();
+        IncomeExpenseFragment back = PassbookSteps.shown(home, IncomeExpenseFragment.class);
+        List<ExpenseListResource> month = expenses(0, null);
+        assertTrue(month.stream().anyMatch(e -> "et-5".equals(e.getExpenseTypeUuid()) && Double.parseDouble(e.getExpense()) == 900));
+        ((ViewPager) back.requireView().findViewById(R.id.income_expense_viewpager)).setCurrentItem(1);
+        ExpenseListFragment again = page(back, ExpenseListFragment.class);
+        RecyclerView newRows = again.requireView().findViewById(R.id.rv_expense_list);
+        StartSteps.await("expense added", () -> PassbookSteps.rows(newRows) == month.size());
+        assertEquals(expenseTotal(month, 0), ((TextView) again.requireView().findViewById(R.id.amount_value)).getText().toString());
+    }
+
+    @Test
+    public void profitAndLossOfSixMonthsAndOfFiveYears() throws Exception {
+        HomeActivity home = PassbookSteps.home(PassbookSteps.FARMER);
+        IncomeExpenseFragment tabs = PassbookSteps.tap(home, R.id.miv_income_expense, IncomeExpenseFragment.class);
+        ((ViewPager) tabs.requireView().findViewById(R.id.income_expense_viewpager)).setCurrentItem(2);
+        ProfitLossFragment report = page(tabs, ProfitLossFragment.class);
+        TextView income = report.requireView().findViewById(R.id.tv_income);
+        TextView expense = report.requireView().findViewById(R.id.tv_expense);
+        TextView profit = report.requireView().findViewById(R.id.tv_profit);
+        // Six months: from the first of the month five months back until today.
+        Calendar from = Calendar.getInstance();
+        from.set(Calendar.DATE, 1);
+        from.add(Calendar.MONTH, -5);
+        StartSteps.await("six months", () -> income.getText().length() > 0);
+        checkTotals(report, income, expense, profit, from);
+
+        dorvotec.farmerapp.entity.ProfitLossYearsEntity ye = new dorvotec.farmerapp.entity.ProfitLossYearsEntity(); ye.setFrn("5001001"); ye.setNumberOfYear(5L); ye.setIncomeTypeUuids(new java.util.ArrayList<>()); ye.setExpenseTypeUuids(new java.util.ArrayList<>());
+        retrofit2.Response<?> yr = SyncServices.getIncomeExpenseService().getProfitLossYears(ye).execute();
+        System.out.println("DBG " + yr.code() + " " + (yr.errorBody() != null ? yr.errorBody().string() : new com.google.gson.Gson().toJson(yr.body())));
+        report.requireView().findViewById(R.id.tv_year).performClick();
+        Calendar years = Calendar.getInstance();
+        years.set(Calendar.DAY_OF_YEAR, 1);
+        years.add(Calendar.YEAR, -4);
+        String sixMonths = income.getText().toString();
+        StartSteps.await("five years", () -> !income.getText().toString().equals(sixMonths));
+        checkTotals(report, income, expense, profit, years);
+    }
+
+    static void checkTotals(ProfitLossFragment report, TextView income, TextView expense, TextView profit, Calendar from) throws Exception {
+        double in = sum(incomes(from)), out = 0;
+        for (ExpenseListResource e : expenses(from, null)) out += Double.parseDouble(e.getExpense());
+        assertEquals(money(report, R.string.income_total, in), income.getText().toString());
+        assertEquals(money(report, R.string.expense_total, out), expense.getText().toString());
+        assertEquals(money(report, in >= out ? R.string.profit_total : R.string.loss, in - out), profit.getText().toString());
+    }
+
+    static String money(Fragment f, int label, double amount) {
+        return f.getString(label) + " " + AppConfig.getInstance().getCurrencySign() + " " + new DecimalFormat("#.##", new DecimalFormatSymbols(Locale.US)).format(amount);
+    }
+
+    static <T extends Fragment> T dialog(IncomeExpenseFragment tabs, Class<T> type) {
+        Fragment[] f = new Fragment[1];
+        StartSteps.await(type.getSimpleName(), () -> {
+            for (Fragment p : tabs.getChildFragmentManager().getFragments()) {
+                if (type.isInstance(p) && p.getView() != null) f[0] = p;
+            }
+            return f[0] != null;
+        });
+        return type.cast(f[0]);
+    }
+
+    /** Expenses from the start of this month (or of the calendar field's period, e.g. the year) until today. */
+    static List<ExpenseListResource> expenses(int periodField, String types) throws Exception {
+        Calendar c = Calendar.getInstance();
+        c.set(periodField == 0 ? Calendar.DATE : periodField, 1);
+        return expenses(c, types);
+    }
+
+    static List<ExpenseListResource> expenses(Calendar from, String types) throws Exception {
+        SimpleDateFormat day = new SimpleDateFormat("yyyy-MM-dd", Locale.US);
+        Map<String, String> q = new HashMap<>();
+        q.put("startDate", day.format(from.getTime()));
+        q.put("endDate", day.format(Calendar.getInstance().getTime()));
+        q.put("frn", "5001001");
+        q.put("language", "en");
+        if (types != null) q.put("expenseTypeUuids", types);
+        return SyncServices.getIncomeExpenseService().getExpenseDataList(q).execute().body();
+    }
+
+    static List<IncomeListResource> incomes(Calendar from) throws Exception {
+        SimpleDateFormat day = new SimpleDateFormat("yyyy-MM-dd", Locale.US);
+        Map<String, String> q = new HashMap<>();
+        q.put("startDate", day.format(from.getTime()));
+        q.put("endDate", day.format(Calendar.getInstance().getTime()));
+        q.put("frn", "5001001");
+        q.put("language", "en");
+        return SyncServices.getIncomeExpenseService().getIncomeDataList(q).execute().body();
+    }
+
+    static double sum(List<IncomeListResource> l) {
+        double t = 0;
+        for (IncomeListResource i : l) t += Double.parseDouble(i.getIncome());
+        return t;
+    }
+
+    static String expenseTotal(List<ExpenseListResource> l, double more) {
+        double t = more;
+        for (ExpenseListResource e : l) t += Double.parseDouble(e.getExpense());
+        return new DecimalFormat("#.##", new DecimalFormatSymbols(Locale.US)).format(t);
+    }
+
+    /** The page of the income-expense pager of the given type, once it has its view. */
+    static <T extends Fragment> T page(IncomeExpenseFragment tabs, Class<T> type) {
+        Fragment[] f = new Fragment[1];
+        StartSteps.await(type.getSimpleName(), () -> {
+            for (Fragment p : tabs.getChildFragmentManager().getFragments()) {
+                if (type.isInstance(p) && p.getView() != null) f[0] = p;
+            }
+            return f[0] != null;
+        });
+        return type.cast(f[0]);
+    }
+
+    static List<IncomeListResource> thisMonthsIncomes() throws Exception {
+        SimpleDateFormat day = new SimpleDateFormat("yyyy-MM-dd", Locale.US);
+        Calendar c = Calendar.getInstance();
+        Map<String, String> q = new HashMap<>();
+        q.put("endDate", day.format(c.getTime()));
+        c.set(Calendar.DATE, 1);
+        q.put("startDate", day.format(c.getTime()));
+        q.put("frn", "5001001");
+        q.put("language", "en");
+        return SyncServices.getIncomeExpenseService().getIncomeDataList(q).execute().body();
+    }
+
+    static String total(List<IncomeListResource> l, double more) {
+        double t = more;
+        for (IncomeListResource i : l) t += Double.parseDouble(i.getIncome());
+        return new DecimalFormat("#.##", new DecimalFormatSymbols(Locale.US)).format(t);
+    }
+}
