@@ -953,7 +953,7 @@ public final class BackendServer {
     private static final String MRF = "MILK_RECIEVABLE_FINANCING";
 
     private List<JsonObject> offers(Req r) {
-        String org = s(r.detail(), "orgId");
+        String org = s(r.detail(), "customerCode");
         return filter(store.seed("finance", "productOffers"), o -> org.equals(s(o, "organizationId")) && o.get("active").getAsBoolean()
                 && within(store.today, s(o, "validFrom"), s(o, "validTo")));
     }

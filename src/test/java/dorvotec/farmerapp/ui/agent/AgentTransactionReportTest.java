@@ -7,10 +7,12 @@ import static org.junit.Assert.assertEquals;
 import android.widget.Spinner;
 import android.widget.TextView;
 
-import androidx.appcompat.widget.SearchView;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.chip.Chip;
+import com.google.android.material.chip.ChipGroup;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -21,12 +23,12 @@ import dorvotec.farmerapp.Utils.FarmerAppSessionHelper;
 import dorvotec.farmerapp.resource.PaymentCycleResource;
 import dorvotec.farmerapp.ui.agent.home.AgentHomeActivity;
 
-/** A7: the payments the agent approved show in the cycle's transaction report: search, details and download. */
+/** A7: the payments the agent approved show in the cycle's transaction report: status filter, details and download. */
 @RunWith(RobolectricTestRunner.class)
 public class AgentTransactionReportTest {
 
     @Test
-    public void approvedPaymentsAreListedSearchedAndDownloaded() throws Exception {
+    public void approvedPaymentsAreListedFilteredAndDownloaded() throws Exception {
         AgentHomeActivity agent = AgentTestSupport.openAgentHome();
         int approved = AgentTestSupport.approveChosenCycle(agent,
                 AgentTestSupport.tile(agent, R.id.bulk_farmer_payment, R.id.nav_paymentCycleFragment));
@@ -43,14 +45,18 @@ public class AgentTransactionReportTest {
         RecyclerView rows = report.requireView().findViewById(R.id.rv_transaction);
         await(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() >= approved);
 
-        rows.measure(0, 0);
-        rows.layout(0, 0, 1080, 4000);
-        String farmer = ((TextView) rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_farmer_name)).getText().toString();
-        ((SearchView) report.requireView().findViewById(R.id.sv_search)).setQuery(farmer, false);
+        ChipGroup statuses = report.requireView().findViewById(R.id.chip_group);
+        Chip status = (Chip) statuses.getChildAt(0);
+        status.performClick();
         idle();
-        assertEquals(1, rows.getAdapter().getItemCount());
+        int shown = rows.getAdapter().getItemCount();
         rows.measure(0, 0);
         rows.layout(0, 0, 1080, 4000);
+        for (int i = 0; i < shown; i++) {
+            TextView rowStatus = rows.findViewHolderForAdapterPosition(i).itemView.findViewById(R.id.tv_payment_status);
+            assertEquals(status.getText().toString(), rowStatus.getText().toString());
+        }
+        String farmer = ((TextView) rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_farmer_name)).getText().toString();
         rows.findViewHolderForAdapterPosition(0).itemView.performClick();
         idle();
         DialogFragment details = (DialogFragment) report.getChildFragmentManager().getFragments().get(0);

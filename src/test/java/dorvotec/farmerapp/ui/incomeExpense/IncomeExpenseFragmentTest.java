@@ -145,6 +145,9 @@ public class IncomeExpenseFragmentTest {
         years.set(Calendar.DAY_OF_YEAR, 1);
         years.add(Calendar.YEAR, -4);
         String sixMonths = income.getText().toString();
+        StartSteps.await("x", () -> true);
+        System.out.println("DBG3 " + from.getTime() + " " + sum(incomes(from)) + " " + incomes(from).size());
+        System.out.println("DBG2 " + sixMonths + " / " + income.getText() + " / " + ((TextView) report.requireView().findViewById(R.id.tv_income)).getText() + " " + (report.requireView().findViewById(R.id.tv_income) == income));
         StartSteps.await("five years", () -> !income.getText().toString().equals(sixMonths));
         checkTotals(report, income, expense, profit, years);
     }
