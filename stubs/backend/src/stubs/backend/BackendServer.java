@@ -1590,7 +1590,7 @@ public final class BackendServer {
                 JsonObject f = store.farmerBy("farmerId", fid), pi = f == null ? null : f.getAsJsonObject("personalInformation");
                 String pm = s(p, "paymentMode") != null ? s(p, "paymentMode") : mode;
                 store.approvals.add(obj("transactionId", txn, "cycle", s(cycle, "name"), "farmerId", fid, "farmerName", s(member, "fullName"),
-                        "mobileNumber", f == null ? null : s(f, "mobile"), "accountHolderName", pi == null ? s(member, "fullName") : s(pi, "nameAsPerBankRecords"),
+                        "mobileNumber", f == null ? s(member, "mobile") : s(f, "mobile"), "accountHolderName", pi == null ? s(member, "fullName") : s(pi, "nameAsPerBankRecords"),
                         "bankAccountNumber", pi == null ? null : s(pi, "bankAccountNumber"), "ifscCode", pi == null ? null : s(pi, "bankIfscCode"),
                         "settledAmount", r2(Math.max(0, amount)), "paymentMode", pm, "date", store.today.toString(),
                         "paymentInitiatedTime", store.today + " 10:00:00", "approvedBy", r.mobile));
@@ -2103,7 +2103,7 @@ public final class BackendServer {
             String ref = "BCS-" + store.nextId();
             JsonObject data = obj("predicted_score", score, "xmin_ymin_xmax_ymax", Store.GSON.toJsonTree(box), "reference_no", ref, "arn", r.q("arn"));
             store.posted("bcs").add(obj("reference_no", ref, "score", score, "arn", r.q("arn")));
-            return obj("status", "success", "message", "Score computed", "errors", null, "data", data.toString());
+            return obj("status", "success", "message", "Score computed", "errors", "", "data", data.toString());
         });
         open("GET", "/cattlekhatapdf/cattlekhata/service_01khata/khata_api/:(.+)", r -> {
             if (nz(r.header("api-key")).isEmpty()) throw new Halt(401, "Missing api-key");

@@ -61,4 +61,10 @@ public class PaymentCycleResource {
     public void setSelected(boolean selected) {
         this.selected = selected;
     }
+
+    /** The cycle spinners show the name. */
+    @Override
+    public String toString() {
+        return name;
+    }
 }

@@ -121,27 +121,13 @@ public final class ShopTestSupport {
 
     /** The row at a position, scrolled into view when it is not laid out. */
     private static View rowAt(RecyclerView list, int position) {
-        layOut(list);
         RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
         if (holder == null) {
             list.scrollToPosition(position);
-            layOut(list);
+            idle();
             holder = list.findViewHolderForAdapterPosition(position);
         }
         return holder == null ? null : holder.itemView;
-    }
-
-    /**
-     * Lays out the window of a view that asks for it. Lists changed from the network threads the
-     * replies arrive on ask for a layout that the main looper does not run by itself.
-     */
-    private static void layOut(View view) {
-        View root = view.getRootView();
-        if (root.isLayoutRequested() && root.getWidth() > 0) {
-            root.measure(View.MeasureSpec.makeMeasureSpec(root.getWidth(), View.MeasureSpec.EXACTLY),
-                    View.MeasureSpec.makeMeasureSpec(root.getHeight(), View.MeasureSpec.EXACTLY));
-            root.layout(root.getLeft(), root.getTop(), root.getRight(), root.getBottom());
-        }
     }
 
     private static boolean hasText(View v, String text) {

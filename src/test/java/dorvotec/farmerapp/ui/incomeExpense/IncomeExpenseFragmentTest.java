@@ -137,17 +137,11 @@ public class IncomeExpenseFragmentTest {
         StartSteps.await("six months", () -> income.getText().length() > 0);
         checkTotals(report, income, expense, profit, from);
 
-        dorvotec.farmerapp.entity.ProfitLossYearsEntity ye = new dorvotec.farmerapp.entity.ProfitLossYearsEntity(); ye.setFrn("5001001"); ye.setNumberOfYear(5L); ye.setIncomeTypeUuids(new java.util.ArrayList<>()); ye.setExpenseTypeUuids(new java.util.ArrayList<>());
-        retrofit2.Response<?> yr = SyncServices.getIncomeExpenseService().getProfitLossYears(ye).execute();
-        System.out.println("DBG " + yr.code() + " " + (yr.errorBody() != null ? yr.errorBody().string() : new com.google.gson.Gson().toJson(yr.body())));
+        String sixMonths = income.getText().toString();
         report.requireView().findViewById(R.id.tv_year).performClick();
         Calendar years = Calendar.getInstance();
         years.set(Calendar.DAY_OF_YEAR, 1);
         years.add(Calendar.YEAR, -4);
-        String sixMonths = income.getText().toString();
-        StartSteps.await("x", () -> true);
-        System.out.println("DBG3 " + from.getTime() + " " + sum(incomes(from)) + " " + incomes(from).size());
-        System.out.println("DBG2 " + sixMonths + " / " + income.getText() + " / " + ((TextView) report.requireView().findViewById(R.id.tv_income)).getText() + " " + (report.requireView().findViewById(R.id.tv_income) == income));
         StartSteps.await("five years", () -> !income.getText().toString().equals(sixMonths));
         checkTotals(report, income, expense, profit, years);
     }
