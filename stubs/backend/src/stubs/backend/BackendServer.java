@@ -2280,7 +2280,10 @@ public final class BackendServer {
             return env(200, obj("txnId", s(b, "paymentTxnId"), "status", s(ch, "paymentStatus")));
         });
         on("POST", PG + "/payments-cancel", r -> {
-            JsonObject b = r.obj(), order = paidOrder(r, s(b, "txnId"));
+            JsonObject b = r.obj();
+            // an order with no earlier payment has nothing to cancel
+            if (s(b, "txnId") == null) return env(200, obj("txnId", null, "merchantAndStatusList", new JsonArray()));
+            JsonObject order = paidOrder(r, s(b, "txnId"));
             JsonArray statuses = new JsonArray();
             for (JsonObject c : list(order.getAsJsonArray("payments"))) {
                 c.addProperty("paymentStatus", "CANCELLED");

@@ -62,18 +62,16 @@ public class UploadServicesTest {
         PaymentRequestPostEntity request = new PaymentRequestPostEntity();
         request.requestedLoanAmount = 500;
         request.productName = "Milk Advance";
-        OTPResource[] answer = new OTPResource[1];
+        Object[] answer = new Object[1];
         new AdvancePaymentRequestInteractor().makeLoanRequest(request, (AdvancePaymentRequestListener) Proxy.newProxyInstance(
-                AdvancePaymentRequestListener.class.getClassLoader(), new Class<?>[]{AdvancePaymentRequestListener.class}, (proxy, method, args) -> {
-                    if (method.getName().equals("onLoanRequestResponse")) {
-                        answer[0] = (OTPResource) args[0];
-                    }
-                    return null;
-                }));
+                AdvancePaymentRequestListener.class.getClassLoader(), new Class<?>[]{AdvancePaymentRequestListener.class},
+                (proxy, method, args) -> answer[0] = args == null ? method.getName() : args[0]));
         StartSteps.await("the payment request", () -> answer[0] != null);
+        assertTrue("answered " + answer[0], answer[0] instanceof OTPResource);
+        OTPResource accepted = (OTPResource) answer[0];
         PaymentRequestResponsePostEntity taken = new PaymentRequestResponsePostEntity();
-        taken.id = answer[0].data.id;
-        taken.otpTransactionId = answer[0].data.otpTransactionId;
+        taken.id = accepted.data.id;
+        taken.otpTransactionId = accepted.data.otpTransactionId;
         taken.requestedLoanAmount = 500;
         Bundle bundle = new Bundle();
         bundle.putSerializable("advance_payment_request", taken);

@@ -257,7 +257,7 @@ public class InAppNotificationActisenFragment extends Fragment implements InAppN
                         // A missing productId becomes 0 and is still passed to the details screen.
                         int productId = jsonObject.optInt("productId", 0);
                         Bundle bundle = new Bundle();
-                        bundle.putInt("product_id", productId);
+                        bundle.putLong("product_id", productId);
                         HomeActivity.getNavigationController().navigate(R.id.nav_productDetailsFragment, bundle);
 
                     } catch (JSONException e) {

@@ -336,7 +336,7 @@ public class InAppNotificationFragment extends Fragment implements InAppNotifica
                         // value.
                         int productId = jsonObject.optInt("productId", 0);
                         Bundle bundle = new Bundle();
-                        bundle.putInt("product_id", productId);
+                        bundle.putLong("product_id", productId);
                         HomeActivity.getNavigationController().navigate(R.id.nav_productDetailsFragment, bundle);
                     } catch (JSONException e) {
                         e.printStackTrace();

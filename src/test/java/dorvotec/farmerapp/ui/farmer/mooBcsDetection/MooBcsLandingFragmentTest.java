@@ -41,6 +41,9 @@ public class MooBcsLandingFragmentTest {
         int scored = server.posted("bcs").size();
 
         camera.requireView().findViewById(R.id.cl_moo_bcs_image_capture_btn).performClick();
+        StartSteps.await("x", () -> true); Thread.sleep(2000); StartSteps.await("x", () -> true);
+        System.out.println("DBG " + server.posted("bcs") + " " + camera.requireView().findViewById(R.id.progress_bar).getVisibility() + " " + org.robolectric.shadows.ShadowDialog.getLatestDialog());
+        for (String l : server.log()) System.out.println("DBGL " + l);
         HealthScoreFragment result = PassbookSteps.shown(home, HealthScoreFragment.class);
         JsonArray bcs = server.posted("bcs");
         assertEquals(scored + 1, bcs.size());
