@@ -13,9 +13,12 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.lang.reflect.Proxy;
+import java.util.function.Consumer;
 
 import dorvotec.farmerapp.Utils.Util;
 import dorvotec.farmerapp.database.AppDataBase;
+import dorvotec.farmerapp.entity.AvailableCreditDetailsEntity;
+import dorvotec.farmerapp.entity.CheckAvailableCreditPostEntity;
 import dorvotec.farmerapp.entity.OTPResource;
 import dorvotec.farmerapp.entity.PaymentRequestPostEntity;
 import dorvotec.farmerapp.entity.PaymentRequestResponsePostEntity;
@@ -59,20 +62,17 @@ public class UploadServicesTest {
 
     @Test
     public void advanceRequestIsPostedToTheFinanceService() throws Exception {
+        AdvancePaymentRequestInteractor interactor = new AdvancePaymentRequestInteractor();
+        Object limits = ask(listener -> interactor.getAvailableCreditlimit(new CheckAvailableCreditPostEntity(), listener));
         PaymentRequestPostEntity request = new PaymentRequestPostEntity();
-        request.requestedLoanAmount = 500;
+        request.requestedLoanAmount = (int) ((AvailableCreditDetailsEntity) limits).data.minAmount;
         request.productName = "Milk Advance";
-        Object[] answer = new Object[1];
-        new AdvancePaymentRequestInteractor().makeLoanRequest(request, (AdvancePaymentRequestListener) Proxy.newProxyInstance(
-                AdvancePaymentRequestListener.class.getClassLoader(), new Class<?>[]{AdvancePaymentRequestListener.class},
-                (proxy, method, args) -> answer[0] = args == null ? method.getName() : args[0]));
-        StartSteps.await("the payment request", () -> answer[0] != null);
-        assertTrue("answered " + answer[0], answer[0] instanceof OTPResource);
-        OTPResource accepted = (OTPResource) answer[0];
+        Object answer = ask(listener -> interactor.makeLoanRequest(request, listener));
+        assertTrue("answered " + answer, answer instanceof OTPResource);
         PaymentRequestResponsePostEntity taken = new PaymentRequestResponsePostEntity();
-        taken.id = accepted.data.id;
-        taken.otpTransactionId = accepted.data.otpTransactionId;
-        taken.requestedLoanAmount = 500;
+        taken.id = ((OTPResource) answer).data.id;
+        taken.otpTransactionId = ((OTPResource) answer).data.otpTransactionId;
+        taken.requestedLoanAmount = request.requestedLoanAmount;
         Bundle bundle = new Bundle();
         bundle.putSerializable("advance_payment_request", taken);
         app.startService(new Intent(app, PostAdvancePaymentRequestService.class).putExtras(bundle));
@@ -80,5 +80,14 @@ public class UploadServicesTest {
         BackgroundSteps.runStarted(PostAdvancePaymentRequestService.class);
 
         StartSteps.await("the finance record", () -> BackgroundSteps.posted("loanRequests").contains("\"finance\":{\"id\":\"" + taken.id + "\""));
+    }
+
+    /** The first answer the advance screen's interactor gives to this call (its argument, or the callback's name). */
+    private static Object ask(Consumer<AdvancePaymentRequestListener> call) {
+        Object[] answer = new Object[1];
+        call.accept((AdvancePaymentRequestListener) Proxy.newProxyInstance(AdvancePaymentRequestListener.class.getClassLoader(),
+                new Class<?>[]{AdvancePaymentRequestListener.class}, (proxy, method, args) -> answer[0] = args == null ? method.getName() : args[0]));
+        StartSteps.await("the advance interactor's answer", () -> answer[0] != null);
+        return answer[0];
     }
 }

@@ -43,7 +43,8 @@ public class MooBcsLandingFragmentTest {
         camera.requireView().findViewById(R.id.cl_moo_bcs_image_capture_btn).performClick();
         StartSteps.await("x", () -> true); Thread.sleep(2000); StartSteps.await("x", () -> true);
         System.out.println("DBG " + server.posted("bcs") + " " + camera.requireView().findViewById(R.id.progress_bar).getVisibility() + " " + org.robolectric.shadows.ShadowDialog.getLatestDialog());
-        for (String l : server.log()) System.out.println("DBGL " + l);
+        android.app.Dialog dd = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        if (dd instanceof androidx.appcompat.app.AlertDialog) { androidx.appcompat.app.AlertDialog a = (androidx.appcompat.app.AlertDialog) dd; System.out.println("DBGT " + ((TextView) a.findViewById(androidx.appcompat.R.id.alertTitle)).getText() + " / " + (a.findViewById(android.R.id.message) != null ? ((TextView) a.findViewById(android.R.id.message)).getText() : "")); }
         HealthScoreFragment result = PassbookSteps.shown(home, HealthScoreFragment.class);
         JsonArray bcs = server.posted("bcs");
         assertEquals(scored + 1, bcs.size());
