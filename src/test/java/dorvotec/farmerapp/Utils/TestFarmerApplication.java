@@ -9,6 +9,7 @@ import com.squareup.picasso.PicassoProvider;
 
 import java.io.IOException;
 import java.io.UncheckedIOException;
+import java.lang.reflect.Field;
 
 import stubs.backend.BackendServer;
 
@@ -29,8 +30,16 @@ public class TestFarmerApplication extends FarmerApplication {
         }
         FirebaseApp.clearInstancesForTest();
         FirebaseApp.initializeApp(this);
+        // WorkManager keeps its instance in a static that outlives the previous test's application
+        try {
+            Field instance = WorkManagerImpl.class.getDeclaredField("sDefaultInstance");
+            instance.setAccessible(true);
+            instance.set(null, null);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
         WorkManagerImpl.setDelegate(null);
-        WorkManager.initialize(this, new Configuration.Builder().build());
+        WorkManager.initialize(this, new Configuration.Builder().setDefaultProcessName(getPackageName()).build());
         new PicassoProvider().attachInfo(this, null);
         super.onCreate();
     }

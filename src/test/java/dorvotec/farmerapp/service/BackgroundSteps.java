@@ -57,7 +57,8 @@ public final class BackgroundSteps {
             workManager.setAccessible(true);
             workManager.set(null, null);
             WorkManagerImpl.setDelegate(null);
-            WorkManager.initialize(app, new Configuration.Builder().build());
+            // The app as the default process, or WorkManager takes the test for a secondary process.
+            WorkManager.initialize(app, new Configuration.Builder().setDefaultProcessName(Application.getProcessName()).build());
         }
     }
 

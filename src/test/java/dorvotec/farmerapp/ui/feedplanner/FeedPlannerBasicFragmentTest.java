@@ -15,6 +15,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 import dorvotec.farmerapp.R;
+import dorvotec.farmerapp.dto.SpinnerItemDto;
 import dorvotec.farmerapp.networks.SyncServices;
 import dorvotec.farmerapp.resource.feedplanner.FeedPlannerBasicTableResponseResource;
 import dorvotec.farmerapp.ui.farmer.PassbookSteps;
@@ -35,18 +36,20 @@ public class FeedPlannerBasicFragmentTest {
 
         basic.requireView().findViewById(R.id.layout_cow_header).performClick();
         Spinner breeds = basic.requireView().findViewById(R.id.sp_breed);
+        // Only the cow breeds, after the placeholder.
         StartSteps.await("breeds", () -> breeds.getAdapter().getCount() == 5);
+        basic.requireView().findViewById(R.id.btn_feed_plan).performClick();
+        assertEquals(basic.getString(R.string.select_breed), ((TextView) basic.requireView().findViewById(R.id.tv_breed_error)).getText().toString());
         breeds.setSelection(2);
         basic.requireView().findViewById(R.id.tv_milking).performClick();
         states.setSelection(2);
-        StartSteps.await("choices", () -> true);
         basic.requireView().findViewById(R.id.btn_feed_plan).performClick();
 
         FeedPlannerBasicTableFragment table = PassbookSteps.shown(home, FeedPlannerBasicTableFragment.class);
         Map<String, String> q = new HashMap<>();
         q.put("cattleType", "Cow");
-        q.put("breedType", "Jersey");
-        q.put("stateUuid", "s-tn");
+        q.put("breedType", ((SpinnerItemDto) breeds.getSelectedItem()).getKey());
+        q.put("stateUuid", ((SpinnerItemDto) states.getSelectedItem()).getKey());
         q.put("milkingStatus", "MILKING");
         FeedPlannerBasicTableResponseResource plan = SyncServices.getNutrimateService().getBasicFeedPlanTableDetails(q, "en").execute().body();
         RecyclerView rows = table.requireView().findViewById(R.id.recyclerview);

@@ -17,12 +17,14 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.io.File;
+import java.lang.reflect.Field;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 
 import dorvotec.farmerapp.R;
 import dorvotec.farmerapp.ui.farmer.PassbookSteps;
 import dorvotec.farmerapp.ui.farmer.StartSteps;
+import dorvotec.farmerapp.ui.farmer.custom.InfoDialog;
 import dorvotec.farmerapp.ui.farmer.home.HomeActivity;
 import dorvotec.farmerapp.ui.feedplanner.basic.FeedPlannerBasicFragment;
 import dorvotec.farmerapp.ui.feedplanner.basic.table.FeedPlannerBasicTableFragment;
@@ -61,10 +63,17 @@ public class FeedPlannerProTest {
         FeedTableFragment feedTable = PassbookSteps.tap(home, R.id.tv_next, FeedTableFragment.class);
         RecyclerView rows = feedTable.requireView().findViewById(R.id.recyclerview);
         assertEquals(3, PassbookSteps.rows(rows));
-        double[] kg = {5, 4, 3};
+        // 400 kg: at most 12 kg in all and 0.012 * 400 = 4.8 kg concentrate; 4.9 kg is refused.
+        double[] kg = {5, 2, 4.9};
         for (int i = 0; i < 3; i++) {
             ((EditText) PassbookSteps.row(rows, i).findViewById(R.id.quantity)).setText(String.valueOf(kg[i]));
         }
+        feedTable.requireView().findViewById(R.id.tv_calculate_gap).performClick();
+        StartSteps.await("refusal", () -> feedTable.getParentFragmentManager().findFragmentByTag("info") != null);
+        InfoDialog refused = (InfoDialog) feedTable.getParentFragmentManager().findFragmentByTag("info");
+        assertEquals("\n" + feedTable.getString(R.string.concentrate_should_not_be_more) + " 4.8", message(refused));
+        ((EditText) PassbookSteps.row(rows, 1).findViewById(R.id.quantity)).setText("4");
+        ((EditText) PassbookSteps.row(rows, 2).findViewById(R.id.quantity)).setText("3");
         SufficientDeficientFragment gap = PassbookSteps.tap(home, R.id.tv_calculate_gap, SufficientDeficientFragment.class);
         TextView dmRequired = gap.requireView().findViewById(R.id.dm_required_value);
         StartSteps.await("gap", () -> dmRequired.getText().length() > 0);
@@ -144,6 +153,12 @@ public class FeedPlannerProTest {
         Fragment[] f = new Fragment[1];
         StartSteps.await(type.getSimpleName(), () -> type.isInstance(f[0] = pro.getChildFragmentManager().findFragmentById(R.id.fragmentContainer)) && f[0].getView() != null);
         return type.cast(f[0]);
+    }
+
+    static String message(InfoDialog dialog) throws Exception {
+        Field text = InfoDialog.class.getDeclaredField("message");
+        text.setAccessible(true);
+        return (String) text.get(dialog);
     }
 
     /** The diet plan the app saved (cache folder, CattleFeedPlan_<time>.pdf). */

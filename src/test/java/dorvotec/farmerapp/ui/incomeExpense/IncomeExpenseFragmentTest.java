@@ -32,6 +32,7 @@ import dorvotec.farmerapp.resource.IncomeListResource;
 import dorvotec.farmerapp.ui.farmer.PassbookSteps;
 import dorvotec.farmerapp.ui.farmer.StartSteps;
 import dorvotec.farmerapp.ui.farmer.home.HomeActivity;
+import dorvotec.farmerapp.ui.farmer.home.HomeFragment;
 import dorvotec.farmerapp.ui.incomeExpense.expense.create.ExpenseCreateFragment;
 import dorvotec.farmerapp.ui.incomeExpense.expense.list.ExpenseCheckBoxDialog;
 import dorvotec.farmerapp.ui.incomeExpense.expense.list.ExpenseListFragment;
@@ -124,9 +125,9 @@ public class IncomeExpenseFragmentTest {
     @Test
     public void profitAndLossOfSixMonthsAndOfFiveYears() throws Exception {
         HomeActivity home = PassbookSteps.home(PassbookSteps.FARMER);
-        IncomeExpenseFragment tabs = PassbookSteps.tap(home, R.id.miv_income_expense, IncomeExpenseFragment.class);
-        ((ViewPager) tabs.requireView().findViewById(R.id.income_expense_viewpager)).setCurrentItem(2);
-        ProfitLossFragment report = page(tabs, ProfitLossFragment.class);
+        // A home banner with the PROFIT_LOSS action opens the report on its own.
+        PassbookSteps.shown(home, HomeFragment.class).onItemClickListner("{\"actionType\": \"PROFIT_LOSS\"}");
+        ProfitLossFragment report = PassbookSteps.shown(home, ProfitLossFragment.class);
         TextView income = report.requireView().findViewById(R.id.tv_income);
         TextView expense = report.requireView().findViewById(R.id.tv_expense);
         TextView profit = report.requireView().findViewById(R.id.tv_profit);

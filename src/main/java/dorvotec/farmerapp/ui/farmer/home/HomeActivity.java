@@ -29,6 +29,8 @@ import butterknife.ButterKnife;
 
 import com.squareup.picasso.Picasso;
 
+import dorvotec.farmerapp.service.GetLocationService;
+import dorvotec.farmerapp.Utils.SessionStates;
 import dorvotec.farmerapp.R;
 import dorvotec.farmerapp.Utils.AppConstants;
 import dorvotec.farmerapp.Utils.BaseAppCompatActivity;
@@ -136,10 +138,18 @@ public class HomeActivity extends BaseAppCompatActivity implements View.OnClickL
         updateProfile();
         updatedNotification();
         updateCartCount();
+        getLocation();
         binding.drawerLayout.closeDrawers();
         // The deep link or notification action is followed once the graph is set up.
         if (appAction != null && !appAction.isEmpty()) {
             navigation(appAction);
+        }
+    }
+
+    /** The farm's location is read once a session (GetLocationService sets the flag). */
+    private void getLocation() {
+        if (!SessionStates.getInstance().isLocationRead()) {
+            GetLocationService.enqueueWork(this, new Intent(this, GetLocationService.class));
         }
     }
 

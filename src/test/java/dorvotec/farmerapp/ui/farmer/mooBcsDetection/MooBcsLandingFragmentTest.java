@@ -16,6 +16,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 
 import dorvotec.farmerapp.R;
 import dorvotec.farmerapp.ui.farmer.PassbookSteps;
@@ -27,6 +28,8 @@ import dorvotec.farmerapp.ui.feedplanner.pro.FeedPlannerProHomeFragment;
 import stubs.backend.BackendServer;
 
 @RunWith(RobolectricTestRunner.class)
+// Real pixels, as on a device: the score service looks at the picture.
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class MooBcsLandingFragmentTest {
 
     @Test
@@ -41,10 +44,6 @@ public class MooBcsLandingFragmentTest {
         int scored = server.posted("bcs").size();
 
         camera.requireView().findViewById(R.id.cl_moo_bcs_image_capture_btn).performClick();
-        StartSteps.await("x", () -> true); Thread.sleep(2000); StartSteps.await("x", () -> true);
-        System.out.println("DBG " + server.posted("bcs") + " " + camera.requireView().findViewById(R.id.progress_bar).getVisibility() + " " + org.robolectric.shadows.ShadowDialog.getLatestDialog());
-        android.app.Dialog dd = org.robolectric.shadows.ShadowDialog.getLatestDialog();
-        if (dd instanceof androidx.appcompat.app.AlertDialog) { androidx.appcompat.app.AlertDialog a = (androidx.appcompat.app.AlertDialog) dd; System.out.println("DBGT " + ((TextView) a.findViewById(androidx.appcompat.R.id.alertTitle)).getText() + " / " + (a.findViewById(android.R.id.message) != null ? ((TextView) a.findViewById(android.R.id.message)).getText() : "")); }
         HealthScoreFragment result = PassbookSteps.shown(home, HealthScoreFragment.class);
         JsonArray bcs = server.posted("bcs");
         assertEquals(scored + 1, bcs.size());
