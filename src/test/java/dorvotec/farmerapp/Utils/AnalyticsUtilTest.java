@@ -58,13 +58,15 @@ public class AnalyticsUtilTest {
         assertEquals(REFERRER, logged.params.getString("referrer"));
         assertTrue(FarmerAppSessionHelper.getInstance().isPostedReferrer());
 
-        StartSteps.await("the event stored", () -> {
-            Intent started = shadowOf(app).getNextStartedService();
-            return started != null && EventPostService.class.getName().equals(started.getComponent().getClassName());
-        });
-        Robolectric.buildService(EventPostService.class).create().startCommand(0, 1);
+        // Each logged event starts the event logger's upload service once it is stored.
         BackendServer server = BackendServer.ensureStarted();
-        StartSteps.await("the event posted", () -> server.events().toString().contains("utm_source=dairy_camp"));
+        StartSteps.await("the event posted", () -> {
+            Intent started = shadowOf(app).getNextStartedService();
+            if (started != null && EventPostService.class.getName().equals(started.getComponent().getClassName())) {
+                Robolectric.buildService(EventPostService.class, started).create().startCommand(0, 1);
+            }
+            return server.events().toString().contains("utm_source=dairy_camp");
+        });
     }
 
     /** The store's referrer service, as Play answers it on a device. */

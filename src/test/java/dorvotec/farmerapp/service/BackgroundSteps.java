@@ -12,11 +12,6 @@ import android.content.Intent;
 import android.os.Looper;
 
 import androidx.core.app.JobIntentService;
-import androidx.work.Configuration;
-import androidx.work.WorkManager;
-import androidx.work.impl.WorkManagerImpl;
-
-import com.squareup.picasso.Picasso;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -28,6 +23,7 @@ import java.lang.reflect.Method;
 import java.time.Duration;
 import java.util.Map;
 
+import dorvotec.farmerapp.Utils.SessionStates;
 import dorvotec.farmerapp.ui.farmer.StartSteps;
 import dorvotec.farmerapp.ui.farmer.splashscreen.SplashScreenActivity;
 import stubs.backend.BackendServer;
@@ -42,24 +38,18 @@ public final class BackgroundSteps {
     }
 
     /**
-     * A clean app state for a test. JobIntentService's job enqueuers and WorkManager's instance are
-     * statics bound to the first application of the JVM; they are renewed so that work enqueued in
-     * this test runs against this test's application.
+     * A clean app state for a test, as a new process has it: no session states yet, and no job
+     * enqueuers (JobIntentService caches one per service class in a static map, bound to the JVM's
+     * first application, whose job scheduler this test would never see).
      */
     public static void freshApp() throws Exception {
         StartSteps.freshApp();
         Field enqueuers = JobIntentService.class.getDeclaredField("sClassWorkEnqueuer");
         enqueuers.setAccessible(true);
         ((Map<?, ?>) enqueuers.get(null)).clear();
-        Application app = RuntimeEnvironment.getApplication();
-        if (WorkManagerImpl.getInstance(app).getApplicationContext() != app) {
-            Field workManager = WorkManagerImpl.class.getDeclaredField("sDefaultInstance");
-            workManager.setAccessible(true);
-            workManager.set(null, null);
-            WorkManagerImpl.setDelegate(null);
-            // The app as the default process, or WorkManager takes the test for a secondary process.
-            WorkManager.initialize(app, new Configuration.Builder().setDefaultProcessName(Application.getProcessName()).build());
-        }
+        Field session = SessionStates.class.getDeclaredField("sessionStates");
+        session.setAccessible(true);
+        session.set(null, null);
     }
 
     /** Runs the work the code enqueued for this JobIntentService, once its job is pending. */
@@ -94,12 +84,6 @@ public final class BackgroundSteps {
 
     /** Opens the launcher's splash and waits until it moves on (update check, then its delay). */
     public static void openSplash() {
-        try {
-            // Until the manifest declares picasso's PicassoProvider, Picasso.get() has no context.
-            Picasso.setSingletonInstance(new Picasso.Builder(RuntimeEnvironment.getApplication()).build());
-        } catch (IllegalStateException alreadySet) {
-            // set by an earlier test, or by the provider
-        }
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
                 Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION);
         SplashScreenActivity splash = Robolectric.buildActivity(SplashScreenActivity.class).setup().get();

@@ -5,23 +5,25 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Application;
-import android.content.Intent;
 import android.location.Location;
 import android.location.LocationManager;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import dorvotec.farmerapp.Utils.SessionStates;
 import dorvotec.farmerapp.database.AppDataBase;
 import dorvotec.farmerapp.ui.farmer.StartSteps;
+import dorvotec.farmerapp.ui.farmer.home.HomeActivity;
 
 /**
- * GetLocationService stores the device's last known position and enqueues PostLocationService,
- * which uploads the unsent rows and marks them sent once the server has them.
+ * The farmer home enqueues GetLocationService once a session; it stores the device's last known
+ * position and enqueues PostLocationService, which uploads the unsent rows and marks them sent
+ * once the server has them.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LocationServicesTest {
@@ -44,7 +46,7 @@ public class LocationServicesTest {
         fix.setLongitude(77.8253);
         shadowOf(locationManager).setLastKnownLocation(LocationManager.GPS_PROVIDER, fix);
 
-        GetLocationService.enqueueWork(app, new Intent(app, GetLocationService.class));
+        Robolectric.buildActivity(HomeActivity.class).setup();
         BackgroundSteps.runJob(GetLocationService.class);
         assertTrue(SessionStates.getInstance().isLocationRead());
         BackgroundSteps.runJob(PostLocationService.class);
