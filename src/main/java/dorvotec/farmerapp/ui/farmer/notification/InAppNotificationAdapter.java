@@ -102,7 +102,7 @@ public class InAppNotificationAdapter extends RecyclerView.Adapter<InAppNotifica
      * Collapses the message to the configured line count (none when not above 0); "more" shows
      * once the text fills those lines and toggles the whole text.
      */
-    private void limitLines(ViewHolder holder) {
+    protected void limitLines(ViewHolder holder) {
         int lines = AppConfig.getInstance().getNotificationContentLines();
         holder.binding.tvMore.setVisibility(View.GONE);
         if (lines <= 0) {
