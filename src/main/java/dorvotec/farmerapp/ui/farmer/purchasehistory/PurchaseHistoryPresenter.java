@@ -1,9 +1,12 @@
 package dorvotec.farmerapp.ui.farmer.purchasehistory;
 
 import java.text.SimpleDateFormat;
+import java.util.ArrayList;
 import java.util.Calendar;
+import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
+import java.util.Map;
 
 import dorvotec.farmerapp.database.AppDataBase;
 import dorvotec.farmerapp.entity.Profile;
@@ -118,4 +121,26 @@ public class PurchaseHistoryPresenter implements PurchaseHistoryContract.Present
         // Any callback that arrives after this is dropped by the null checks.
         mView = null;
     }
+
+    /**
+     * Keys entries by orgId + "_" + name. An entry in mergedDataList replaces a master entry with
+     * the same key but keeps the first entry's position, for example "5_Feed" in both lists yields
+     * the merged entity in the master slot.
+     */
+    private List<PurchaseHistoryEntity> getMergedList(List<PurchaseHistoryEntity> masterDataList, List<PurchaseHistoryEntity> mergedDataList) {
+        List<PurchaseHistoryEntity> list = new ArrayList<>();
+
+        Map<String, PurchaseHistoryEntity> purchasehistoryMap = new LinkedHashMap<>();
+        for (PurchaseHistoryEntity masterDto : masterDataList) {
+            purchasehistoryMap.put(masterDto.getOrgId() + "_" +
+                    masterDto.getName(), masterDto);
+        }
+        for (PurchaseHistoryEntity masterDto : mergedDataList) {
+            purchasehistoryMap.put(masterDto.getOrgId() + "_" +
+                    masterDto.getName(), masterDto);
+        }
+        list.addAll(purchasehistoryMap.values());
+        return list;
+    }
+
 }
