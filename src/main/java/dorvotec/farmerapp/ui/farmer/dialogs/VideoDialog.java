@@ -7,8 +7,10 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
+import androidx.media3.common.MediaItem;
 import androidx.media3.exoplayer.ExoPlayer;
 
+import dorvotec.farmerapp.Utils.AppConstants;
 import dorvotec.farmerapp.databinding.FragmentVideoDialogBinding;
 
 /**
@@ -21,7 +23,7 @@ public class VideoDialog extends Fragment {
     private Context context;
 
 
-    /** The navigation graph creates the fragment with no arguments. */
+    /** The navigation graph creates the fragment; the URL comes in its arguments. */
     public VideoDialog() {
     }
 
@@ -36,7 +38,9 @@ public class VideoDialog extends Fragment {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        getArguments();
+        if (getArguments() != null) {
+            videoUrl = getArguments().getString(AppConstants.KEY_ACTION_URL);
+        }
     }
 
     @Override
@@ -52,6 +56,9 @@ public class VideoDialog extends Fragment {
 
 
         binding.playerView.setPlayer(player);
+        player.setMediaItem(MediaItem.fromUri(videoUrl));
+        player.prepare();
+        player.play();
         binding.btnSkip.setOnClickListener(v-> {
                 player.stop();
             });

@@ -298,7 +298,9 @@ public class HomeActivity extends BaseAppCompatActivity implements View.OnClickL
             navController.navigate(R.id.nav_notifications);
         } else if (action.equals("EXT_REDIRECT")) {
             if (notificationType != null && notificationType.equalsIgnoreCase("VIDEO")) {
-                navController.navigate(R.id.nav_videoFragment);
+                Bundle bundle = new Bundle();
+                bundle.putString(AppConstants.KEY_ACTION_URL, actionUrl);
+                navController.navigate(R.id.nav_videoFragment, bundle);
             } else if (actionUrl != null) {
                 try {
                     startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(actionUrl)));

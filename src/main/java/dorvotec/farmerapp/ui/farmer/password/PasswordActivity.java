@@ -324,11 +324,18 @@ public class PasswordActivity extends BaseAppCompatActivity implements PasswordV
     @Override
     protected void onStart() {
         super.onStart();
+        // The OTP broadcast comes from the app's own SmsBroadcastReceiver.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+            registerReceiver(broadcastReceiver, new IntentFilter(AppConstants.ACTION_SMS_OTP), Context.RECEIVER_NOT_EXPORTED);
+        } else {
+            registerReceiver(broadcastReceiver, new IntentFilter(AppConstants.ACTION_SMS_OTP));
+        }
     }
 
     @Override
     protected void onStop() {
         super.onStop();
+        unregisterReceiver(broadcastReceiver);
     }
 
     /**

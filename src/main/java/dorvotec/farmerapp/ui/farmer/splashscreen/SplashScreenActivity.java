@@ -103,6 +103,7 @@ public class SplashScreenActivity extends BaseAppCompatActivity {
 
     private String appAction;
     private String actionUrl;
+    private String notificationType;
     private String extraData;
     private String timeStamp;
     private String id;
@@ -171,6 +172,7 @@ public class SplashScreenActivity extends BaseAppCompatActivity {
             DELAY = 30;
             appAction = intent.getStringExtra("appAction");
             actionUrl = intent.getStringExtra("actionUrl");
+            notificationType = intent.getStringExtra("notificationType");
             extraData = intent.getStringExtra(AppConstants.EXTRA_DATA);
             timeStamp = intent.getStringExtra("systemTime");
             String notificationId = intent.getStringExtra("id");
@@ -292,6 +294,7 @@ public class SplashScreenActivity extends BaseAppCompatActivity {
                                 startActivity(new Intent(SplashScreenActivity.this, HomeActivity.class)
                                         .putExtra("appAction", appAction)
                                         .putExtra("actionUrl", actionUrl)
+                                        .putExtra("notificationType", notificationType)
                                         .putExtra(AppConstants.EXTRA_DATA, extraData)
                                         .putExtra("systemTime", timeStamp)
                                 );
@@ -299,6 +302,7 @@ public class SplashScreenActivity extends BaseAppCompatActivity {
                             startActivity(new Intent(SplashScreenActivity.this, HomeActivity.class)
                                     .putExtra("appAction", appAction)
                                     .putExtra("actionUrl", actionUrl)
+                                    .putExtra("notificationType", notificationType)
                                     .putExtra(AppConstants.EXTRA_DATA, extraData)
                                     .putExtra("systemTime", timeStamp)
                             );

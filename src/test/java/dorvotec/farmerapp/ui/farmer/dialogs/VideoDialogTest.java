@@ -1,10 +1,12 @@
 package dorvotec.farmerapp.ui.farmer.dialogs;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
 
-import androidx.appcompat.app.AppCompatActivity;
+import android.Manifest;
+import android.content.Intent;
+import android.os.Looper;
+
 import androidx.media3.common.Player;
 import androidx.media3.ui.PlayerView;
 
@@ -12,27 +14,48 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.time.Duration;
 
 import dorvotec.farmerapp.R;
+import dorvotec.farmerapp.Utils.APIConstants;
+import dorvotec.farmerapp.Utils.FarmerAppSessionHelper;
+import dorvotec.farmerapp.fcm.NotificationService;
+import dorvotec.farmerapp.ui.farmer.StartSteps;
+import dorvotec.farmerapp.ui.farmer.home.HomeActivity;
+import dorvotec.farmerapp.ui.farmer.splashscreen.SplashScreenActivity;
 
 /**
- * The video screen in a plain host, built as its constructor asks (the farmer graph's
- * nav_videoFragment cannot build it: it has no no-argument constructor): the player view gets its
- * player, and Skip stops it.
+ * A VIDEO push, tapped: its intent opens the splash, the splash the home, and the home the video
+ * screen, whose player holds the push's URL; Skip stops it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class VideoDialogTest {
 
     @Test
-    public void showsAPlayerThatSkipStops() {
-        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-        VideoDialog video = new VideoDialog(host, "http://127.0.0.1/video.mp4");
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, video).commitNow();
+    public void videoPushOpensThePlayerWithItsUrlAndSkipStopsIt() throws Exception {
+        StartSteps.freshApp();
+        StartSteps.signIn("9876543210");
+        FarmerAppSessionHelper.getInstance().setFarmerBasicRegistrationStatus(true);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION);
+        String url = APIConstants.SERVER + "/videos/milking.mp4";
+        NotificationService service = Robolectric.buildService(NotificationService.class).create().get();
+        service.handleIntent(new Intent().putExtra("id", "9").putExtra("title", "Clean milking")
+                .putExtra("mimeType", "VIDEO").putExtra("appAction", "EXT_REDIRECT").putExtra("actionUrl", url));
+        Intent tapped = shadowOf(shadowOf(service.getSystemService(android.app.NotificationManager.class)).getNotification(9).contentIntent).getSavedIntent();
 
-        Player player = ((PlayerView) video.requireView().findViewById(R.id.playerView)).getPlayer();
-        assertNotNull(player);
-        video.requireView().findViewById(R.id.btn_skip).performClick();
+        SplashScreenActivity splash = Robolectric.buildActivity(SplashScreenActivity.class, tapped).setup().get();
+        StartSteps.await("splash", () -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+            return splash.isFinishing();
+        });
+        HomeActivity home = StartSteps.follow(HomeActivity.class).get();
+        assertEquals(R.id.nav_videoFragment, HomeActivity.getNavigationController().getCurrentDestination().getId());
+        Player player = ((PlayerView) home.findViewById(R.id.playerView)).getPlayer();
+        assertEquals(url, player.getCurrentMediaItem().localConfiguration.uri.toString());
+
+        home.findViewById(R.id.btn_skip).performClick();
         assertEquals(Player.STATE_IDLE, player.getPlaybackState());
-        assertFalse(player.isPlaying());
     }
 }

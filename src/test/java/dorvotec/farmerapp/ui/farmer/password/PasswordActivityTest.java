@@ -4,8 +4,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
+import android.provider.Telephony;
 import android.widget.EditText;
 
 import org.junit.Before;
@@ -14,6 +17,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+
+import java.util.HexFormat;
 
 import dorvotec.farmerapp.R;
 import dorvotec.farmerapp.Utils.FarmerAppSessionHelper;
@@ -24,7 +29,7 @@ import dorvotec.farmerapp.ui.farmer.welcome_screen.WelcomeActivity;
 /**
  * OTP entry: a short code is refused on the phone, a wrong code (HTTP 417) gets the code's
  * "invalid OTP" message, and the right one stores the token and profile, pulls the config and, for a registered farmer who
- * has not seen the welcome pages, opens them.
+ * has not seen the welcome pages, opens them. An incoming OTP SMS fills the six fields.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PasswordActivityTest {
@@ -67,5 +72,20 @@ public class PasswordActivityTest {
         assertFalse(session.getJwtToken().isEmpty());
         assertNotNull(AppDataBase.getAppDatabase().profileDao().getProfileDetail());
         assertEquals("9876543210", AppDataBase.getAppDatabase().profileDetailsDao().findAll().getMobile());
+    }
+
+    @Test
+    public void otpFromAnIncomingSmsFillsTheFields() {
+        // A GSM SMS-DELIVER from +919876543210: "Your OTP is 123456 -Dairy".
+        byte[] pdu = HexFormat.of().parseHex("00040C9119896745230100005201128100000019D9775D0E7A52A1A0F41C1493CD68351BA8450CA7E579");
+        RuntimeEnvironment.getApplication().sendBroadcast(new Intent(Telephony.Sms.Intents.SMS_RECEIVED_ACTION)
+                .putExtra("pdus", new Object[]{pdu}).putExtra("format", "3gpp"));
+        shadowOf(Looper.getMainLooper()).idle();
+
+        StringBuilder otp = new StringBuilder();
+        for (int id : new int[]{R.id.etOne, R.id.etTwo, R.id.etThree, R.id.etTFour, R.id.etFive, R.id.etSix}) {
+            otp.append(((EditText) screen.findViewById(id)).getText());
+        }
+        assertEquals("123456", otp.toString());
     }
 }
