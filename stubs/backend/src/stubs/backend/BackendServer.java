@@ -999,8 +999,8 @@ public final class BackendServer {
             item(items, "Cycle End date", "cycleEndDate", s(limits, "endDate"), 4);
             item(items, "Payment Date", "paymentDate", store.today.plusDays(1).toString(), 5);
             item(items, "Tenure", "tenure", "1 cycle", 6);
-            item(items, "Fee", "fee", fee, 7);
-            item(items, "Amount Payable", "amountPayable", r2(amount - fee), 8);
+            item(items, "Fee", "interest", fee, 7);
+            item(items, "Amount Payable", "payableToCustomer", r2(amount - fee), 8);
             return obj("statusCode", 200, "message", "Success", "data", obj("productName", s(b, "productName"), "customerUuid", s(b, "customerUuid"),
                     "productUuid", s(b, "productUuid"), "financingBankName", s(b, "financingBankName"), "customerFrn", s(b, "customerFrn"),
                     "customerRequestId", "CR-" + store.nextId(), "requestedLoanAmount", (int) amount, "items", items,

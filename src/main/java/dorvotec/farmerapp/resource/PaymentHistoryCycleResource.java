@@ -9,6 +9,7 @@ public class PaymentHistoryCycleResource implements Serializable {
     private String cycleStartDate;
     private String cycleEndDate;
     private double paymentReceived;
+    private String paymentReceivedDate;
 
     public String getCycleStartDate() {
         return cycleStartDate;
@@ -20,5 +21,9 @@ public class PaymentHistoryCycleResource implements Serializable {
 
     public double getPaymentReceived() {
         return paymentReceived;
+    }
+
+    public String getPaymentReceivedDate() {
+        return paymentReceivedDate;
     }
 }

@@ -123,6 +123,35 @@ public class IncomeExpenseFragmentTest {
     }
 
     @Test
+    public void twoIncomesThenAnExpenseWithAddAnotherLeaveNoLoaderUp() throws Exception {
+        HomeActivity home = PassbookSteps.home(PassbookSteps.FARMER);
+        PassbookSteps.tap(home, R.id.miv_income_expense, IncomeExpenseFragment.class);
+        IncomeCreateFragment income = PassbookSteps.tap(home, R.id.btn_enter_income, IncomeCreateFragment.class);
+        addAnother(income, R.id.income_category, 2, R.id.income_types, 3, R.id.et_enter_income, "100", R.id.tv_another_income);
+        addAnother(income, R.id.income_category, 2, R.id.income_types, 3, R.id.et_enter_income, "200", R.id.tv_another_income);
+        income.requireView().findViewById(R.id.btn_income_close).performClick();
+        IncomeExpenseFragment tabs = PassbookSteps.shown(home, IncomeExpenseFragment.class);
+        ((ViewPager) tabs.requireView().findViewById(R.id.income_expense_viewpager)).setCurrentItem(1);
+        ExpenseCreateFragment expense = PassbookSteps.tap(home, R.id.btn_enter_expense, ExpenseCreateFragment.class);
+        addAnother(expense, R.id.spinner_expense_category, 3, R.id.spinner_expense_types, 2, R.id.et_expense, "900", R.id.tv_another_expense);
+    }
+
+    /** Picks a category and its first type, enters the amount, saves with "add another" and waits for a cleared form with no loader up. */
+    static void addAnother(Fragment create, int categoryId, int category, int typesId, int types, int amountId, String amount, int anotherId) {
+        Spinner categories = create.requireView().findViewById(categoryId);
+        Spinner typeList = create.requireView().findViewById(typesId);
+        StartSteps.await("categories", () -> categories.getAdapter().getCount() > category);
+        categories.setSelection(category);
+        StartSteps.await("types", () -> typeList.getAdapter().getCount() == types);
+        typeList.setSelection(1);
+        EditText entered = create.requireView().findViewById(amountId);
+        entered.setText(amount);
+        create.requireView().findViewById(anotherId).performClick();
+        StartSteps.await("cleared, no loader up", () -> entered.length() == 0 && typeList.getAdapter().getCount() == 1
+                && create.getChildFragmentManager().getFragments().isEmpty());
+    }
+
+    @Test
     public void profitAndLossOfSixMonthsAndOfFiveYears() throws Exception {
         HomeActivity home = PassbookSteps.home(PassbookSteps.FARMER);
         // A home banner with the PROFIT_LOSS action opens the report on its own.

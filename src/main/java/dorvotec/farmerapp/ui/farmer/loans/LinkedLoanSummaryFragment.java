@@ -192,7 +192,7 @@ public class LinkedLoanSummaryFragment extends Fragment
     tvLoanNo.setText(lenderLoanId);
 
     // The presenter is created in initialize(), so that call has to come before this line.
-    presenter.getLoanDetails(loanNumber, frn);
+    presenter.getLoanDetails(lenderLoanId, frn);
     return view;
   }
 

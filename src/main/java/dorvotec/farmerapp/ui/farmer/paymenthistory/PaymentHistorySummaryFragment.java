@@ -154,7 +154,7 @@ public class PaymentHistorySummaryFragment extends Fragment implements View.OnCl
 
         String cycleStartDate = paymentHistoryEntity.getCycleStartDate();
         String cycleEndDate = paymentHistoryEntity.getCycleEndDate();
-        String paymentReceivedDate = paymentHistoryEntity.getPaymentReceived() + "";
+        String paymentReceivedDate = paymentHistoryEntity.getPaymentReceivedDate();
         Date firstDate, endDate;
         try {
             // Cycle dates are read as "yyyy-MM-dd" and shown as "dd MMM, yyyy", so "2023-04-01"

@@ -84,9 +84,10 @@ public class AdvancePaymentFragmentTest {
         StartSteps.await("advance history", () -> PassbookSteps.rows(rows) > 0);
         boolean found = false;
         for (int i = 0; i < PassbookSteps.rows(rows); i++) {
-            found |= ((TextView) PassbookSteps.row(rows, i).findViewById(R.id.tv_amount)).getText().toString().equals("₹ " + (double) amount);
+            found |= ((TextView) PassbookSteps.row(rows, i).findViewById(R.id.tv_amount)).getText().toString().equals("₹ " + (double) amount)
+                    && !((TextView) PassbookSteps.row(rows, i).findViewById(R.id.tv_fee)).getText().toString().equals("₹ 0.0");
         }
-        assertTrue("the new advance is listed", found);
+        assertTrue("the new advance is listed with its fee", found);
     }
 
     /** Gives the stand-in a second to answer while the main looper runs. */

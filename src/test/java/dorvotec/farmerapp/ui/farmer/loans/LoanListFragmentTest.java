@@ -67,6 +67,11 @@ public class LoanListFragmentTest {
         PassbookSteps.row(list, 0).findViewById(R.id.container).performClick();
 
         LinkedLoanSummaryFragment summary = PassbookSteps.shown(home, LinkedLoanSummaryFragment.class);
+        // The loan's details, asked for by its lender loan id: 8 of 11 installments paid.
+        TextView balanceTenure = summary.getView().findViewById(R.id.tv_bal_tenure);
+        StartSteps.await("loan details", () -> balanceTenure.getText().toString().equals("3"));
+        assertEquals("\u20B9 50000.0", ((TextView) summary.getView().findViewById(R.id.tv_loan_amt)).getText().toString());
+        assertEquals("\u20B9 37333.36", ((TextView) summary.getView().findViewById(R.id.tv_bal_amt)).getText().toString());
         FutureInstallmentsFragment future = PassbookSteps.tap(home, R.id.txt_future_installment, FutureInstallmentsFragment.class);
         RecyclerView due = future.getView().findViewById(R.id.rv_future_installment);
         StartSteps.await("future installments", () -> PassbookSteps.rows(due) > 0);

@@ -17,8 +17,10 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.io.File;
 import java.nio.file.Files;
+import java.text.SimpleDateFormat;
 import java.time.Duration;
 import java.util.List;
+import java.util.Locale;
 
 import dorvotec.farmerapp.R;
 import dorvotec.farmerapp.entity.PaymentHistoryEntity;
@@ -48,6 +50,9 @@ public class PaymentHistoryNewFragmentTest {
         List<PaymentHistoryEntity> entries = SyncServices.getService().getPaymentHistory(cycle.getCycleStartDate(), cycle.getCycleEndDate()).execute().body();
         RecyclerView rows = summary.getView().findViewById(R.id.recylerView);
         StartSteps.await("the cycle's summary", () -> PassbookSteps.rows(rows) == entries.size());
+        // The cycle's payment date, shown as the screen writes it.
+        assertEquals(new SimpleDateFormat("MMMM dd,yyyy hh.mm aa", Locale.US).format(new SimpleDateFormat("yyyy-MM-dd", Locale.US).parse(cycle.getPaymentReceivedDate())),
+                summary.binding.tvPaymentDate.getText().toString());
 
         File downloads = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS);
         shadowOf(home).clearNextStartedActivities();

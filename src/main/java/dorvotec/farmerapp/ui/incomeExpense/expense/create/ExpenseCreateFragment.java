@@ -400,13 +400,15 @@ public class ExpenseCreateFragment extends Fragment implements ExpenseCreateCont
     @Override
     public void showProgressDialog() {
         // The loader was made non-cancelable, so it blocks the form until hideProgressDialog.
-        loader.show(getChildFragmentManager(), "");
+        // showNow, so an answer that comes at once finds it added and hides it.
+        if (!loader.isAdded())
+            loader.showNow(getChildFragmentManager(), "");
     }
 
     @Override
     public void hideProgressDialog() {
-        // Dismisses only while visible, so calling this twice, or before show, does nothing.
-        if (loader.isVisible())
+        // Dismisses only while added, so calling this twice, or before show, does nothing.
+        if (loader.isAdded())
             loader.dismiss();
     }
 

@@ -390,13 +390,15 @@ public class IncomeCreateFragment extends Fragment implements IncomeCreateContra
     }
 
     public void showProgressDialog() {
-        // Shown through the child fragment manager, tied to this fragment's lifecycle.
-        loader.show(getChildFragmentManager(), "");
+        // Shown through the child fragment manager, tied to this fragment's lifecycle. showNow, so
+        // an answer that comes at once finds it added and hides it.
+        if (!loader.isAdded())
+            loader.showNow(getChildFragmentManager(), "");
     }
 
     public void hideProgressDialog() {
-        // The visibility check makes hiding harmless when the loader is not showing.
-        if (loader.isVisible()) {
+        // The added check makes hiding harmless when the loader is not showing.
+        if (loader.isAdded()) {
             loader.dismiss();
         }
     }
