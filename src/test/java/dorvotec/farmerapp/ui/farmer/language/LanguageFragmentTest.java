@@ -3,6 +3,8 @@ package dorvotec.farmerapp.ui.farmer.language;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.widget.TextView;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -32,6 +34,7 @@ public class LanguageFragmentTest {
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
         HomeActivity.getNavigationController().navigate(R.id.nav_languageFragment);
         StartSteps.await("language screen", () -> home.findViewById(R.id.tvHindi) != null);
+        assertEquals("Hindi", ((TextView) home.findViewById(R.id.tvHindi)).getText().toString());
         home.findViewById(R.id.tvHindi).performClick();
         assertEquals("hi", FarmerAppSessionHelper.getInstance().getLanguageIso());
         StartSteps.await("categories", home::isFinishing);
