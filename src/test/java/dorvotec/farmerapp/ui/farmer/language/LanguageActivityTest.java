@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.widget.RadioButton;
+import android.widget.TextView;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -20,7 +21,8 @@ import dorvotec.farmerapp.ui.farmer.login.LoginActivity;
 
 /**
  * First run: English is picked by default, a tap on another language stores its code and checks
- * only its radio, the privacy policy opens in a dialog, and Next goes to the login screen.
+ * only its radio, the privacy policy opens in a dialog, and Next goes to the login screen, which
+ * shows its texts in the chosen language (Hindi).
  */
 @RunWith(RobolectricTestRunner.class)
 public class LanguageActivityTest {
@@ -47,7 +49,9 @@ public class LanguageActivityTest {
         assertNotNull(screen.getSupportFragmentManager().findFragmentByTag("privacy dialog"));
 
         screen.findViewById(R.id.next).performClick();
-        StartSteps.started(LoginActivity.class);
+        LoginActivity login = StartSteps.follow(LoginActivity.class).get();
         assertTrue(screen.isFinishing());
+        String title = ((TextView) login.findViewById(R.id.tv_welcome)).getText().toString();
+        assertTrue(title, title.chars().anyMatch(c -> Character.UnicodeBlock.of(c) == Character.UnicodeBlock.DEVANAGARI));
     }
 }
