@@ -4,6 +4,7 @@ import static dorvotec.farmerapp.ui.agent.AgentTestSupport.await;
 import static dorvotec.farmerapp.ui.agent.AgentTestSupport.idle;
 import static org.junit.Assert.assertEquals;
 
+import android.view.View;
 import android.widget.Spinner;
 import android.widget.TextView;
 
@@ -38,14 +39,23 @@ public class AgentTransactionReportTest {
 
         Fragment report = AgentTestSupport.tile(agent, R.id.transaction_report, R.id.nav_transaction_report_fragment);
         Spinner cycles = report.requireView().findViewById(R.id.sp_cycle);
+        RecyclerView rows = report.requireView().findViewById(R.id.rv_transaction);
+        ChipGroup statuses = report.requireView().findViewById(R.id.chip_group);
         await(() -> cycles.getAdapter() != null);
         for (int i = 0; i < cycles.getAdapter().getCount(); i++) {
-            if (((PaymentCycleResource) cycles.getAdapter().getItem(i)).getName().equals(cycle)) cycles.setSelection(i);
+            if (((PaymentCycleResource) cycles.getAdapter().getItem(i)).getName().equals(cycle)
+                    && cycles.getSelectedItemPosition() != i) {
+                // The first cycle's answer comes in before the switch, so it can't stand for the chosen one.
+                await(() -> rows.getAdapter() != null
+                        || report.requireView().findViewById(R.id.tv_no_data_available).getVisibility() == View.VISIBLE);
+                cycles.setSelection(i);
+                cycles.measure(0, 0);
+                cycles.layout(0, 0, 1080, 100);
+                idle();
+            }
         }
-        RecyclerView rows = report.requireView().findViewById(R.id.rv_transaction);
-        await(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() >= approved);
+        await(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() >= approved && statuses.getChildCount() > 0);
 
-        ChipGroup statuses = report.requireView().findViewById(R.id.chip_group);
         Chip status = (Chip) statuses.getChildAt(0);
         status.performClick();
         idle();
