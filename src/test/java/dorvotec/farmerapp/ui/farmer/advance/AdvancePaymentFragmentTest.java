@@ -63,6 +63,7 @@ public class AdvancePaymentFragmentTest {
         StartSteps.await("OTP screen", () -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
 
         PasswordActivity otp = StartSteps.follow(PasswordActivity.class).get();
+        assertEquals(otp.getString(R.string.message, PassbookSteps.FARMER), ((TextView) otp.findViewById(R.id.welcometext)).getText().toString());
         String sent = loanOtp();
         enter(otp, sent.equals("111111") ? "222222" : "111111");
         settle();

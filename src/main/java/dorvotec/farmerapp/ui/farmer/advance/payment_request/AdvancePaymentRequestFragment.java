@@ -724,7 +724,8 @@ public class AdvancePaymentRequestFragment extends Fragment implements AdvancePa
         if (otpResource.data.enabledOtp){
             if (otpResource.data.sendOtp){
                 getActivity().startActivity(new Intent(getActivity(), PasswordActivity.class).putExtra("otp_response", otpResource)
-                .putExtra("is_from_loan_request", true).putExtra("farmerDetails", farmerDetails).putExtra("source","mrf_request"));
+                .putExtra("is_from_loan_request", true).putExtra("farmerDetails", farmerDetails).putExtra("source","mrf_request")
+                .putExtra("number", farmerDetails.getData().getMetaObject().getMobileNumber()));
                 getActivity().finish();
             } else {
                 // OTP is enabled but was not sent with the submit response, so it is generated
@@ -771,7 +772,8 @@ public class AdvancePaymentRequestFragment extends Fragment implements AdvancePa
     @Override
     public void loanRequestOtpGenerateResponse(OTPResource otpResource) {
         getActivity().startActivity(new Intent(getActivity(), PasswordActivity.class).putExtra("otp_response", otpResource)
-                .putExtra("is_from_loan_request", true).putExtra("source","mrf_request"));
+                .putExtra("is_from_loan_request", true).putExtra("source","mrf_request")
+                .putExtra("number", farmerDetails.getData().getMetaObject().getMobileNumber()));
     }
 
     /**
