@@ -10,6 +10,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -47,5 +48,17 @@ public class AgentMilkReportTest {
         AgentTestSupport.idle();
         String comparison = agent.getString(R.string.pdf_comparison_title) + "-V31_";
         assertEquals(1, pdfDir.list((d, n) -> n.startsWith(comparison) && n.endsWith(".pdf")).length);
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    public void atPhoneSizeAComparisonRowIsAsWideAsTheList() {
+        RecyclerView list = AgentTestSupport.tile(agent, R.id.pouring_record, R.id.nav_pouringFragment).requireView().findViewById(R.id.rv_pouring);
+        await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
+        agent.findViewById(R.id.rb_comparison).performClick();
+        agent.findViewById(R.id.btn_apply).performClick();
+        await(() -> list.getChildCount() > 0 && list.getChildAt(0).findViewById(R.id.tv_label_pouring) != null);
+        // The adapter inflates the row without a parent, so the row's own layout decides its width.
+        assertEquals(list.getWidth(), list.getChildAt(0).getWidth());
     }
 }
