@@ -5,6 +5,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.PixelFormat;
+import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.RatingBar;
@@ -16,6 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
@@ -68,5 +71,32 @@ public class FeedbackDialogFragmentTest {
         }
         Robolectric.buildIntentService(PostFeedbackService.class, started).create().handleIntent();
         ContentSteps.run("feedback posted", () -> AppDataBase.getAppDatabase().feedbackDao().findAllUnsent().isEmpty());
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    public void dialogIsWideOnItsOwnBackgroundWithAllFiveStars() throws Exception {
+        HomeActivity home = ContentSteps.home();
+        home.ivNotification.performClick();
+        InAppNotificationHomeFragment tabs = ContentSteps.shown(home, InAppNotificationHomeFragment.class);
+        InAppNotificationFragment all = (InAppNotificationFragment) tabs.getChildFragmentManager().getFragments().get(0);
+        ShopTestSupport.clickInRow(all.requireView().findViewById(R.id.recylerView), "Tell us how we are doing", 0);
+        View root = ShopTestSupport.dialog(all.getChildFragmentManager(), FeedbackDialogFragment.class).requireView();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        float dp = home.getResources().getDisplayMetrics().density;
+        assertTrue("dialog " + root.getWidth() / dp + "dp wide", root.getWidth() >= 200 * dp);
+        assertTrue("no background of its own", root.getBackground() != null
+                && root.getBackground().getOpacity() != PixelFormat.TRANSPARENT);
+        RatingBar stars = root.findViewById(R.id.st_rating);
+        int[] at = new int[2];
+        int[] rootAt = new int[2];
+        stars.getLocationInWindow(at);
+        root.getLocationInWindow(rootAt);
+        int shown = stars.getWidth();
+        stars.measure(View.MeasureSpec.UNSPECIFIED, View.MeasureSpec.UNSPECIFIED);
+        assertEquals(5, stars.getNumStars());
+        assertTrue("stars cut to " + shown + "px", shown >= stars.getMeasuredWidth());
+        assertTrue("stars end past the dialog", at[0] - rootAt[0] + shown <= root.getWidth());
     }
 }
