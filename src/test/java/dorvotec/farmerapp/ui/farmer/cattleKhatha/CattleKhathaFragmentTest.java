@@ -4,7 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import android.graphics.Rect;
 import android.os.Environment;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -15,6 +17,7 @@ import com.google.gson.JsonObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 import java.io.File;
 import java.nio.charset.StandardCharsets;
@@ -58,5 +61,22 @@ public class CattleKhathaFragmentTest {
         assertEquals("LRN10011", report[0].get("cattleLrn").getAsString());
         assertEquals("farm-1001", report[0].get("orgId").getAsString());
         assertNotNull(report[0].get("downloadedDateTime"));
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    public void atPhoneSizeTheListShowsThreeCattleOrMore() throws Exception {
+        HomeActivity home = PassbookSteps.home(PassbookSteps.FARMER);
+        CattleKhathaCattleListFragment list = PassbookSteps.tap(home, R.id.miv_cattle_khatha, CattleKhathaCattleListFragment.class);
+        RecyclerView cattle = list.requireView().findViewById(R.id.rv_cattle_list);
+        StartSteps.await("cattle", () -> cattle.getAdapter() != null && cattle.getAdapter().getItemCount() == 6 && cattle.getChildCount() > 0);
+        Rect visible = new Rect();
+        assertTrue(cattle.getLocalVisibleRect(visible));
+        int whole = 0;
+        for (int i = 0; i < cattle.getChildCount(); i++) {
+            View row = cattle.getChildAt(i);
+            if (row.getHeight() > 0 && row.getTop() >= visible.top && row.getBottom() <= visible.bottom) whole++;
+        }
+        assertTrue(whole + " cattle rows in " + visible.height() + "px", whole >= 3);
     }
 }
