@@ -776,7 +776,7 @@ public final class BackendServer {
             out.add(obj("cycleStartDate", from, "cycleEndDate", to, "cycleName", s(c, "name"), "farmerUuid", s(detail, "uuid"),
                     "farmerName", s(detail, "name"), "totalEarnings", r2(earned), "openingBalence", r2(opening), "totalDeductions", r2(deducted),
                     "transactionId", settled ? "TXN-" + fid + "-" + to.replace("-", "") : null, "paymentReceived", settled ? r2(paid) : 0,
-                    "closingBalence", r2(net - (settled ? paid : 0)), "paymentReceivedDate", settled ? paidOn.toString() : null));
+                    "closingBalence", r2(net - (settled ? paid : 0)), "paymentReceivedDate", settled ? paidOn + " 10:30:00" : null));
             opening = net - (settled ? paid : 0);
         }
         return out;

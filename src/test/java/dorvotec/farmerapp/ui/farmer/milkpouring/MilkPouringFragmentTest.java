@@ -1,7 +1,10 @@
 package dorvotec.farmerapp.ui.farmer.milkpouring;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
@@ -10,7 +13,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
+import java.time.Duration;
 import java.util.List;
 
 import dorvotec.farmerapp.R;
@@ -50,5 +55,28 @@ public class MilkPouringFragmentTest {
         screen.getView().findViewById(R.id.btnSwitchListTable).performClick();
         assertEquals(View.VISIBLE, screen.getView().findViewById(R.id.recylerViewList).getVisibility());
         assertEquals(View.GONE, table.getVisibility());
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    public void atPhoneSizeTheTableRowHasItsCellsSideBySideUnderTheHeader() throws Exception {
+        HomeActivity home = PassbookSteps.home(PassbookSteps.FARMER);
+        MilkPouringFragment screen = PassbookSteps.tap(home, R.id.miv_milk_pouring, MilkPouringFragment.class);
+        RecyclerView table = screen.getView().findViewById(R.id.recylerView);
+        StartSteps.await("the range's pourings", () -> PassbookSteps.rows(table) > 0);
+        // Laid out again in its place on the screen.
+        table.requestLayout();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        View row = table.getChildAt(0);
+        View previous = null;
+        for (int id : new int[]{R.id.txtDate, R.id.txtShift, R.id.txtQty, R.id.txtFat, R.id.txtSnf, R.id.txtRate, R.id.txtAmount}) {
+            View cell = row.findViewById(id);
+            if (previous != null) {
+                assertEquals(previous.getTop(), cell.getTop());
+                assertTrue(cell.getLeft() > previous.getLeft());
+            }
+            previous = cell;
+        }
+        assertTrue("the header is not above the table", screen.getView().findViewById(R.id.layoutHeader).getBottom() <= table.getTop());
     }
 }

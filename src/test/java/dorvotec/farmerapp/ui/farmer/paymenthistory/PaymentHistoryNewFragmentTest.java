@@ -7,6 +7,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Environment;
 import android.os.Looper;
+import android.text.Layout;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -14,6 +16,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -64,5 +68,37 @@ public class PaymentHistoryNewFragmentTest {
         File[] pdf = downloads.listFiles((d, n) -> n.endsWith(".pdf"));
         assertEquals(1, pdf.length);
         assertEquals("%PDF", new String(Files.readAllBytes(pdf[0].toPath()), "ISO-8859-1").substring(0, 4));
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void atPhoneSizeThreeCyclesShowAndTheCycleSummaryReadsWhole() throws Exception {
+        HomeActivity home = PassbookSteps.home(PassbookSteps.FARMER);
+        PaymentHistoryNewFragment passbook = PassbookSteps.tap(home, R.id.miv_payment_pass_book, PaymentHistoryNewFragment.class);
+        RecyclerView list = passbook.getView().findViewById(R.id.recylerView);
+        StartSteps.await("the cycles", () -> PassbookSteps.rows(list) >= 4);
+        // Laid out again in its place on the screen.
+        list.requestLayout();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        int whole = 0;
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (list.getChildAt(i).getBottom() <= list.getHeight()) whole++;
+        }
+        assertTrue(whole + " cycles within the list's " + list.getHeight() + "px", whole >= 3);
+
+        PassbookSteps.row(list, 0).performClick();
+        PaymentHistorySummaryFragment summary = PassbookSteps.shown(home, PaymentHistorySummaryFragment.class);
+        RecyclerView rows = summary.getView().findViewById(R.id.recylerView);
+        StartSteps.await("the cycle's summary", () -> PassbookSteps.rows(rows) > 0);
+        View row = PassbookSteps.row(rows, 0);
+        for (int id : new int[]{R.id.tv_label_opening_balance, R.id.tv_label_closing_balance, R.id.tv_label_payment_received,
+                R.id.tv_label_total_earning, R.id.tv_label_total_deduction, R.id.tv_label_transaction_id, R.id.tv_payment_summary}) {
+            TextView label = row.findViewById(id);
+            float text = Layout.getDesiredWidth(label.getText(), label.getPaint());
+            assertTrue("'" + label.getText() + "' cut to " + label.getWidth() + "px", label.getWidth() - label.getTotalPaddingLeft() - label.getTotalPaddingRight() >= text);
+        }
+        // The entry's date parses as the row reads it (yyyy-MM-dd hh:mm:ss).
+        assertTrue("no payment date on the summary row", ((TextView) row.findViewById(R.id.tv_payment_date)).getText().length() > 0);
     }
 }
