@@ -2,6 +2,7 @@ package dorvotec.farmerapp.ui.farmer;
 
 import static org.junit.Assert.fail;
 
+import android.graphics.Rect;
 import android.os.Environment;
 import android.view.View;
 
@@ -76,6 +77,20 @@ public final class PassbookSteps {
         list.measure(0, 0);
         list.layout(0, 0, 1080, 4000);
         return list.getAdapter() == null ? 0 : list.getAdapter().getItemCount();
+    }
+
+    /** Rows that lie wholly within the part of the list that is on the screen, as laid out in its place. */
+    public static int wholeRowsShown(RecyclerView list) {
+        Rect visible = new Rect();
+        if (!list.getLocalVisibleRect(visible)) {
+            return 0;
+        }
+        int whole = 0;
+        for (int i = 0; i < list.getChildCount(); i++) {
+            View row = list.getChildAt(i);
+            if (row.getHeight() > 0 && row.getTop() >= visible.top && row.getBottom() <= visible.bottom) whole++;
+        }
+        return whole;
     }
 
     /** The view of a list's row, scrolled into place. */

@@ -4,9 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-import android.graphics.Rect;
 import android.os.Environment;
-import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -70,13 +68,7 @@ public class CattleKhathaFragmentTest {
         CattleKhathaCattleListFragment list = PassbookSteps.tap(home, R.id.miv_cattle_khatha, CattleKhathaCattleListFragment.class);
         RecyclerView cattle = list.requireView().findViewById(R.id.rv_cattle_list);
         StartSteps.await("cattle", () -> cattle.getAdapter() != null && cattle.getAdapter().getItemCount() == 6 && cattle.getChildCount() > 0);
-        Rect visible = new Rect();
-        assertTrue(cattle.getLocalVisibleRect(visible));
-        int whole = 0;
-        for (int i = 0; i < cattle.getChildCount(); i++) {
-            View row = cattle.getChildAt(i);
-            if (row.getHeight() > 0 && row.getTop() >= visible.top && row.getBottom() <= visible.bottom) whole++;
-        }
-        assertTrue(whole + " cattle rows in " + visible.height() + "px", whole >= 3);
+        int whole = PassbookSteps.wholeRowsShown(cattle);
+        assertTrue(whole + " cattle rows in " + cattle.getHeight() + "px", whole >= 3);
     }
 }

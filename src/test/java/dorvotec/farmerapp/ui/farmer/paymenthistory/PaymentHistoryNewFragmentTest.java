@@ -81,10 +81,7 @@ public class PaymentHistoryNewFragmentTest {
         // Laid out again in its place on the screen.
         list.requestLayout();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-        int whole = 0;
-        for (int i = 0; i < list.getChildCount(); i++) {
-            if (list.getChildAt(i).getBottom() <= list.getHeight()) whole++;
-        }
+        int whole = PassbookSteps.wholeRowsShown(list);
         assertTrue(whole + " cycles within the list's " + list.getHeight() + "px", whole >= 3);
 
         PassbookSteps.row(list, 0).performClick();
