@@ -1,23 +1,33 @@
 package dorvotec.farmerapp.ui.farmer.profile;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 import android.view.View;
+import android.widget.Spinner;
+import android.widget.TextView;
 
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
 import dorvotec.farmerapp.R;
+import dorvotec.farmerapp.Utils.FarmerAppSessionHelper;
+import dorvotec.farmerapp.Utils.Readability;
 import dorvotec.farmerapp.database.AppDataBase;
 import dorvotec.farmerapp.databinding.LayoutAccountInformationBinding;
 import dorvotec.farmerapp.databinding.LayoutPersonalInformationBinding;
 import dorvotec.farmerapp.entity.ProfileDetailEntity;
 import dorvotec.farmerapp.networks.SyncServices;
+import dorvotec.farmerapp.ui.farmer.PassbookSteps;
 import dorvotec.farmerapp.ui.farmer.StartSteps;
 import dorvotec.farmerapp.ui.farmer.home.HomeActivity;
+import dorvotec.farmerapp.ui.farmer.profile.crop.CropFragment;
 
 /**
  * The personal details tab reached from the drawer's profile item: an empty first name gets the
@@ -72,5 +82,31 @@ public class PersonalInformationFragmentTest {
         tab.binding.layoutKycInformation.btnUploadPan.performClick();
         ProfileSteps.pickFromGallery(home, tab);
         StartSteps.await("upload", () -> tab.binding.layoutKycInformation.tvPanDocument.getText().toString().equals(home.getString(R.string.document_uploaded, "pan")));
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    public void readOnlyBankDetailsAndCropsRead() throws Exception {
+        HomeActivity home = PassbookSteps.home(PassbookSteps.FARMER);
+        ProfileFragment profile = ProfileSteps.openProfile(home);
+        PersonalInformationFragment tab = ProfileSteps.tab(profile, 0, PersonalInformationFragment.class);
+        StartSteps.await("bank details", () -> tab.binding.layoutAccountInformation.etBankName.length() > 0);
+        LayoutAccountInformationBinding account = tab.binding.layoutAccountInformation;
+        for (TextView text : new TextView[]{account.etAccountName, account.etAccountNumber, account.etBankName})
+            assertReadsDisabled(text);
+
+        StartSteps.await("crop lists", () -> FarmerAppSessionHelper.getInstance().getDropDownJson() != null);
+        View crop = ProfileSteps.tab(profile, 2, CropFragment.class).requireView();
+        TextView cashCrops = crop.findViewById(R.id.tv_cash_crops);
+        StartSteps.await("crops", () -> cashCrops.length() > 0);
+        assertReadsDisabled(cashCrops);
+        assertReadsDisabled((TextView) ((Spinner) crop.findViewById(R.id.spin_cash_crops)).getSelectedView());
+    }
+
+    private static void assertReadsDisabled(TextView text) {
+        assertFalse(text.getText() + " is read-only", text.isEnabled());
+        double contrast = Readability.contrast(text);
+        assertTrue(text.getText() + " reads at " + contrast, contrast >= 4.5);
     }
 }
