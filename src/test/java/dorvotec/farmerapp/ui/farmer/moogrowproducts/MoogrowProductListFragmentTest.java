@@ -6,6 +6,8 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.View;
+import android.widget.RatingBar;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
@@ -16,6 +18,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
 import java.io.IOException;
 import java.util.List;
@@ -58,5 +62,23 @@ public class MoogrowProductListFragmentTest {
         } while (!PostMoogrowProductInterestService.class.getName().equals(started.getComponent().getClassName()));
         Robolectric.buildIntentService(PostMoogrowProductInterestService.class, started).create().handleIntent();
         await("interest sent", () -> AppDataBase.getAppDatabase().moogrowProductInterestDao().findAllUnsent().isEmpty());
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    public void rowRatingIsAsWideAsItsFiveStars() throws Exception {
+        ShopTestSupport.signIn("9876543210");
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        MoogrowProductListFragment fragment = new MoogrowProductListFragment();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        RecyclerView products = fragment.requireView().findViewById(R.id.rv_product_list);
+        await("a product row", () -> products.getChildCount() > 1);
+        // The first row is a heading; the second is the first product of its two-column grid.
+        RatingBar rating = products.getChildAt(1).findViewById(R.id.rb_rating);
+        int drawn = rating.getWidth();
+        rating.measure(View.MeasureSpec.UNSPECIFIED, View.MeasureSpec.UNSPECIFIED);
+        assertEquals(5, rating.getNumStars());
+        assertEquals(rating.getMeasuredWidth(), drawn);
     }
 }

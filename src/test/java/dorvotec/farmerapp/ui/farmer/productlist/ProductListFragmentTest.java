@@ -4,9 +4,12 @@ import static dorvotec.farmerapp.ui.farmer.ShopTestSupport.await;
 import static dorvotec.farmerapp.ui.farmer.ShopTestSupport.clickInRow;
 import static dorvotec.farmerapp.ui.farmer.ShopTestSupport.shown;
 import static dorvotec.farmerapp.ui.farmer.ShopTestSupport.texts;
+import static org.junit.Assert.assertEquals;
 
+import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
+import android.widget.RatingBar;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -14,6 +17,8 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
 import java.io.IOException;
 import java.util.Arrays;
@@ -50,5 +55,21 @@ public class ProductListFragmentTest {
         search.setText("calcium");
         search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         await("search result", () -> texts(products, R.id.tv_title).equals(Collections.singletonList("Calcium Gel")));
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    public void rowRatingIsAsWideAsItsFiveStars() throws Exception {
+        HomeActivity home = ShopTestSupport.home("9876543210");
+        clickInRow(shown(home, HomeFragment.class).requireView().findViewById(R.id.rv_category), "Veterinary", 0);
+        RecyclerView products = shown(home, ProductListFragment.class).requireView().findViewById(R.id.rv_products);
+        await("rows", () -> products.getChildCount() > 0);
+        RatingBar rating = products.getChildAt(0).findViewById(R.id.rb_rating);
+        int drawn = rating.getWidth();
+        // Unconstrained, a rating bar measures its numStars stars; stretched wider it draws more of them.
+        rating.measure(View.MeasureSpec.UNSPECIFIED, View.MeasureSpec.UNSPECIFIED);
+        assertEquals(5, rating.getNumStars());
+        assertEquals(rating.getMeasuredWidth(), drawn);
     }
 }
