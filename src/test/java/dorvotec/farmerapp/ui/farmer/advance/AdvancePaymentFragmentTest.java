@@ -18,10 +18,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
 import java.util.List;
 
 import dorvotec.farmerapp.R;
+import dorvotec.farmerapp.Utils.Readability;
 import dorvotec.farmerapp.database.AppDataBase;
 import dorvotec.farmerapp.ui.farmer.PassbookSteps;
 import dorvotec.farmerapp.ui.farmer.StartSteps;
@@ -89,6 +92,36 @@ public class AdvancePaymentFragmentTest {
                     && !((TextView) PassbookSteps.row(rows, i).findViewById(R.id.tv_fee)).getText().toString().equals("₹ 0.0");
         }
         assertTrue("the new advance is listed with its fee", found);
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    public void creditRowsReadAgainstTheirBackground() throws Exception {
+        HomeActivity home = PassbookSteps.home(PassbookSteps.FARMER);
+        home.findViewById(R.id.miv_advance_payment).performClick();
+        AdvancePaymentRequestFragment request = PassbookSteps.shown(home, AdvancePaymentRequestFragment.class);
+        ViewGroup available = request.getView().findViewById(R.id.constraintLayout);
+        assertReads(available);
+
+        int amount = (int) Math.ceil(credit(available, home.getString(R.string.minimum_amount)) / 100) * 100;
+        ((EditText) request.getView().findViewById(R.id.et_requestAmt)).setText(String.valueOf(amount));
+        request.getView().findViewById(R.id.iv_requestAmtEditable).performClick();
+        ViewGroup details = request.getView().findViewById(R.id.ll_credit_details);
+        StartSteps.await("credit details", () -> details.getChildCount() > 0);
+        assertReads(details);
+    }
+
+    /** Every label and value of these credit rows reads at 4.5:1 or more. */
+    private static void assertReads(ViewGroup rows) {
+        assertTrue(rows.getChildCount() > 0);
+        for (int i = 0; i < rows.getChildCount(); i++) {
+            ViewGroup row = (ViewGroup) rows.getChildAt(i);
+            for (int j = 0; j < row.getChildCount(); j++) {
+                TextView text = (TextView) row.getChildAt(j);
+                assertTrue(text.getText() + " reads", Readability.contrast(text) >= 4.5);
+            }
+        }
     }
 
     /** Gives the stand-in a second to answer while the main looper runs. */
