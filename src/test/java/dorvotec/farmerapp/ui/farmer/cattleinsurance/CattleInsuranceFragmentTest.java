@@ -1,7 +1,9 @@
 package dorvotec.farmerapp.ui.farmer.cattleinsurance;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 import android.widget.TextView;
@@ -11,8 +13,11 @@ import androidx.recyclerview.widget.RecyclerView;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
 import dorvotec.farmerapp.R;
+import dorvotec.farmerapp.Utils.Readability;
 import dorvotec.farmerapp.database.AppDataBase;
 import dorvotec.farmerapp.ui.farmer.PassbookSteps;
 import dorvotec.farmerapp.ui.farmer.StartSteps;
@@ -39,5 +44,26 @@ public class CattleInsuranceFragmentTest {
         assertEquals(1, AppDataBase.getAppDatabase().productInterestDao().findAllUnsent().size());
         PassbookSteps.rows(list);
         assertEquals("Enquiry sent", ((TextView) PassbookSteps.row(list, 0).findViewById(R.id.bt_submit)).getText().toString());
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    public void offerButtonReadsAndLooksDifferentOnceSent() throws Exception {
+        HomeActivity home = PassbookSteps.home(PassbookSteps.FARMER);
+        CattleInsuranceFragment screen = PassbookSteps.tap(home, R.id.miv_insurance, CattleInsuranceFragment.class);
+        RecyclerView list = screen.getView().findViewById(R.id.rv_cattleInsurance);
+        StartSteps.await("the two insurance offers", () -> PassbookSteps.rows(list) == 2);
+        TextView open = PassbookSteps.row(list, 0).findViewById(R.id.bt_submit);
+        assertTrue("open: " + Readability.contrast(open), Readability.contrast(open) >= 4.5);
+        int openBehind = Readability.colourBehind(open);
+
+        open.performClick();
+        StartSteps.await("acknowledged", () -> screen.getParentFragmentManager().findFragmentByTag("info") != null);
+        PassbookSteps.rows(list);
+        TextView sent = PassbookSteps.row(list, 0).findViewById(R.id.bt_submit);
+        assertEquals("Enquiry sent", sent.getText().toString());
+        assertTrue("sent: " + Readability.contrast(sent), Readability.contrast(sent) >= 4.5);
+        assertNotEquals(openBehind, Readability.colourBehind(sent));
     }
 }
