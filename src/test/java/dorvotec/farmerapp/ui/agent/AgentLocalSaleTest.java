@@ -3,14 +3,18 @@ package dorvotec.farmerapp.ui.agent;
 import static dorvotec.farmerapp.ui.agent.AgentTestSupport.await;
 import static dorvotec.farmerapp.ui.agent.AgentTestSupport.idle;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
+import android.graphics.Rect;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
@@ -22,9 +26,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
 import dorvotec.farmerapp.R;
+import dorvotec.farmerapp.Utils.Readability;
 import dorvotec.farmerapp.database.AppDataBase;
 import dorvotec.farmerapp.entity.LocalSaleEntity;
 import dorvotec.farmerapp.service.GetFarmerDataService;
@@ -77,6 +84,39 @@ public class AgentLocalSaleTest {
         idle();
         ls.findViewById(R.id.btn_submit).performClick();
         assertEquals(ls.getString(R.string.please_add_items), ShadowToast.getTextOfLatestToast());
+    }
+
+    /** Issue 23: an unsynced (offline) sale's row and a synced sale's row both read, and look apart. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    public void syncedAndUnsyncedSaleRowsRead() {
+        shadowOf((ConnectivityManager) ls.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
+        createSaleOfOneItem();
+        ls.findViewById(R.id.btn_submit).performClick();
+        idle();
+        lastDialog(shown()).requireView().findViewById(R.id.bt_ok).performClick();
+        await(() -> { idle(); RecyclerView r = ls.findViewById(R.id.rv_sales); return r != null && r.isShown() && r.getChildCount() > 1; });
+        RecyclerView sales = ls.findViewById(R.id.rv_sales);
+        View unsynced = sales.getChildAt(0);
+        View synced = sales.getChildAt(1);
+        assertEquals(ls.getString(R.string.not_synced), ((TextView) unsynced.findViewById(R.id.tv_status)).getText().toString());
+        assertNotEquals(ls.getString(R.string.not_synced), ((TextView) synced.findViewById(R.id.tv_status)).getText().toString());
+        assertNotEquals(Readability.colourBehind(unsynced), Readability.colourBehind(synced));
+        assertShownTextsRead(unsynced);
+        assertShownTextsRead(synced);
+    }
+
+    /** Each text of the row that the screen shows whole reads at 4.5:1 or more. */
+    private static void assertShownTextsRead(View v) {
+        Rect seen = new Rect();
+        if (v instanceof TextView && v.isShown() && ((TextView) v).length() > 0 && v.getGlobalVisibleRect(seen) && seen.height() == v.getHeight()) {
+            double contrast = Readability.contrast((TextView) v);
+            assertTrue(((TextView) v).getText() + " reads at " + contrast, contrast >= 4.5);
+        }
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            assertShownTextsRead(((ViewGroup) v).getChildAt(i));
+        }
     }
 
     /** New sale: first farmer of the list, one unit of the first product. */
