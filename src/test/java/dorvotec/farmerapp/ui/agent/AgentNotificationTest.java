@@ -1,7 +1,9 @@
 package dorvotec.farmerapp.ui.agent;
 
 import static dorvotec.farmerapp.ui.agent.AgentTestSupport.await;
+import static org.junit.Assert.assertTrue;
 
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -9,8 +11,11 @@ import androidx.recyclerview.widget.RecyclerView;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
 import dorvotec.farmerapp.R;
+import dorvotec.farmerapp.Utils.Readability;
 import dorvotec.farmerapp.ui.agent.home.AgentHomeActivity;
 
 /** A10: the agent's notifications from the drawer; a collection notification opens the milk report. */
@@ -33,5 +38,24 @@ public class AgentNotificationTest {
             }
         }
         AgentTestSupport.shown(agent, R.id.nav_pouringFragment);
+    }
+
+    /** Issue 23: the texts in or on the agent green read: the switch's "Agent", this screen's title, the payment cycle's Continue. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    public void agentGreenTextsRead() throws Exception {
+        AgentHomeActivity agent = AgentTestSupport.openAgentHome();
+        assertReads(agent.findViewById(R.id.tv_agent));
+        assertReads(AgentTestSupport.drawer(agent, R.id.nav_agent_InAppNotificationAgentFragment).requireView().findViewById(R.id.tvTitle));
+        AgentTestSupport.drawer(agent, R.id.nav_agentHomeFragment);
+        View cycles = AgentTestSupport.tile(agent, R.id.bulk_farmer_payment, R.id.nav_paymentCycleFragment).requireView();
+        await(() -> cycles.findViewById(R.id.btn_continue).isEnabled());
+        assertReads(cycles.findViewById(R.id.btn_continue));
+    }
+
+    private static void assertReads(TextView text) {
+        double contrast = Readability.contrast(text);
+        assertTrue(text.getText() + " reads at " + contrast, contrast >= 4.5);
     }
 }
