@@ -20,11 +20,14 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import dorvotec.farmerapp.R;
 import dorvotec.farmerapp.Utils.FarmerAppSessionHelper;
+import dorvotec.farmerapp.Utils.Readability;
 import dorvotec.farmerapp.database.AppDataBase;
 import dorvotec.farmerapp.feedback.FeedbackDialogFragment;
 import dorvotec.farmerapp.ui.agent.home.AgentHomeActivity;
@@ -51,6 +54,18 @@ public class AgentAccountTest {
         profile.requireView().findViewById(R.id.btn_save).performClick();
         await(() -> agent.getString(R.string.email_updated).equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("suresh.patil@example.com", AppDataBase.getAppDatabase().profileDetailsDao().findAll().getEmail());
+    }
+
+    /** Issue 23: the email that the profile shows read-only (disabled until Edit email) reads. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    public void readOnlyEmailReads() {
+        Fragment profile = AgentTestSupport.drawer(agent, R.id.nav_agentProfileFragment);
+        EditText email = profile.requireView().findViewById(R.id.et_email);
+        await(() -> email.getText().toString().equals("suresh@example.com"));
+        assertFalse(email.isEnabled());
+        assertTrue("reads at " + Readability.contrast(email), Readability.contrast(email) >= 4.5);
     }
 
     @Test
