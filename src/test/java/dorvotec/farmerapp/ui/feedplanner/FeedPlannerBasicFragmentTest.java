@@ -1,6 +1,8 @@
 package dorvotec.farmerapp.ui.feedplanner;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.widget.Spinner;
 import android.widget.TextView;
@@ -10,11 +12,14 @@ import androidx.recyclerview.widget.RecyclerView;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
 import java.util.HashMap;
 import java.util.Map;
 
 import dorvotec.farmerapp.R;
+import dorvotec.farmerapp.Utils.Readability;
 import dorvotec.farmerapp.dto.SpinnerItemDto;
 import dorvotec.farmerapp.networks.SyncServices;
 import dorvotec.farmerapp.resource.feedplanner.FeedPlannerBasicTableResponseResource;
@@ -58,6 +63,27 @@ public class FeedPlannerBasicFragmentTest {
             FeedPlannerBasicTableResponseResource.feedDetailsList f = plan.getFeedDetailsList().get(i);
             assertEquals(f.getFeedDisplayName(), ((TextView) PassbookSteps.row(rows, i).findViewById(R.id.feed)).getText().toString());
             assertEquals(f.getQuantity(), ((TextView) PassbookSteps.row(rows, i).findViewById(R.id.quantity)).getText().toString());
+        }
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    public void atPhoneSizeTheChosenAndTheOtherMilkingStatusReadAndDiffer() throws Exception {
+        HomeActivity home = PassbookSteps.home(PassbookSteps.FARMER);
+        FeedPlannerBasicFragment basic = PassbookSteps.tap(home, R.id.miv_feed_planner, FeedPlannerBasicFragment.class);
+        Spinner states = basic.requireView().findViewById(R.id.sp_states);
+        StartSteps.await("states", () -> states.getAdapter().getCount() == 4);
+        basic.requireView().findViewById(R.id.layout_cow_header).performClick();
+        TextView milking = basic.requireView().findViewById(R.id.tv_milking);
+        TextView dry = basic.requireView().findViewById(R.id.tv_pregnant_dry);
+        milking.performClick();
+        StartSteps.await("laid out", () -> !milking.isLayoutRequested() && milking.isShown());
+
+        assertNotEquals(Readability.colourBehind(milking), Readability.colourBehind(dry));
+        for (TextView option : new TextView[]{milking, dry}) {
+            double contrast = Readability.contrast(option);
+            assertTrue(option.getText() + " reads at " + contrast, contrast >= 4.5);
         }
     }
 }

@@ -3,6 +3,7 @@ package dorvotec.farmerapp.ui.incomeExpense;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.view.View;
 import android.widget.EditText;
 import android.widget.Spinner;
 import android.widget.TextView;
@@ -14,6 +15,8 @@ import androidx.viewpager.widget.ViewPager;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
 import java.text.DecimalFormat;
 import java.text.DecimalFormatSymbols;
@@ -25,6 +28,7 @@ import java.util.Locale;
 import java.util.Map;
 
 import dorvotec.farmerapp.R;
+import dorvotec.farmerapp.Utils.Readability;
 import dorvotec.farmerapp.networks.SyncServices;
 import dorvotec.farmerapp.config.AppConfig;
 import dorvotec.farmerapp.resource.ExpenseListResource;
@@ -174,6 +178,36 @@ public class IncomeExpenseFragmentTest {
         years.add(Calendar.YEAR, -4);
         StartSteps.await("five years", () -> !income.getText().toString().equals(sixMonths));
         checkTotals(report, income, expense, profit, years);
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    public void atPhoneSizeTheIncomeRowsAndTheProfitReadOnTheirTints() throws Exception {
+        HomeActivity home = PassbookSteps.home(PassbookSteps.FARMER);
+        IncomeExpenseFragment tabs = PassbookSteps.tap(home, R.id.miv_income_expense, IncomeExpenseFragment.class);
+        RecyclerView rows = page(tabs, IncomeListFragment.class).requireView().findViewById(R.id.rv_income_list);
+        StartSteps.await("incomes", () -> PassbookSteps.rows(rows) > 0);
+        rows.requestLayout();
+        StartSteps.await("rows laid out in place", () -> !rows.isLayoutRequested());
+        View row = rows.getChildAt(0);
+        assertReads(row.findViewById(R.id.date_of_income), row.findViewById(R.id.income_price));
+
+        ((ViewPager) tabs.requireView().findViewById(R.id.income_expense_viewpager)).setCurrentItem(2, false);
+        TextView profit = page(tabs, ProfitLossFragment.class).requireView().findViewById(R.id.tv_profit);
+        int[] at = new int[2];
+        StartSteps.await("profit on screen", () -> {
+            profit.getLocationInWindow(at);
+            return profit.getText().length() > 0 && at[0] == 0;
+        });
+        assertReads(profit);
+    }
+
+    private static void assertReads(TextView... texts) {
+        for (TextView text : texts) {
+            double contrast = Readability.contrast(text);
+            assertTrue(text.getText() + " reads at " + contrast, contrast >= 4.5);
+        }
     }
 
     static void checkTotals(ProfitLossFragment report, TextView income, TextView expense, TextView profit, Calendar from) throws Exception {

@@ -2,6 +2,7 @@ package dorvotec.farmerapp.ui.farmer.language;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -13,8 +14,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
 import dorvotec.farmerapp.R;
+import dorvotec.farmerapp.Utils.Readability;
 import dorvotec.farmerapp.Utils.FarmerAppSessionHelper;
 import dorvotec.farmerapp.ui.farmer.StartSteps;
 import dorvotec.farmerapp.ui.farmer.login.LoginActivity;
@@ -53,5 +57,19 @@ public class LanguageActivityTest {
         assertTrue(screen.isFinishing());
         String title = ((TextView) login.findViewById(R.id.tv_welcome)).getText().toString();
         assertTrue(title, title.chars().anyMatch(c -> Character.UnicodeBlock.of(c) == Character.UnicodeBlock.DEVANAGARI));
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    public void atPhoneSizeTheChosenLanguageReadsAndStandsApart() {
+        LanguageActivity screen = Robolectric.buildActivity(LanguageActivity.class).setup().get();
+        TextView chosen = screen.findViewById(R.id.englishrb);
+        TextView other = screen.findViewById(R.id.hindirb);
+        assertNotEquals(Readability.colourBehind(chosen), Readability.colourBehind(other));
+        for (TextView option : new TextView[]{chosen, other}) {
+            double contrast = Readability.contrast(option);
+            assertTrue(option.getText() + " reads at " + contrast, contrast >= 4.5);
+        }
     }
 }

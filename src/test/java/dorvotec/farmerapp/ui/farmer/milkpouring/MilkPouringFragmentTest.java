@@ -1,6 +1,7 @@
 package dorvotec.farmerapp.ui.farmer.milkpouring;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -14,11 +15,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
 import java.time.Duration;
 import java.util.List;
 
 import dorvotec.farmerapp.R;
+import dorvotec.farmerapp.Utils.Readability;
 import dorvotec.farmerapp.Utils.Util;
 import dorvotec.farmerapp.config.AppConfig;
 import dorvotec.farmerapp.database.AppDataBase;
@@ -78,5 +81,36 @@ public class MilkPouringFragmentTest {
             previous = cell;
         }
         assertTrue("the header is not above the table", screen.getView().findViewById(R.id.layoutHeader).getBottom() <= table.getTop());
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    public void atPhoneSizeTheRowsReadOnTheirTwoTintsInTableAndListMode() throws Exception {
+        HomeActivity home = PassbookSteps.home(PassbookSteps.FARMER);
+        MilkPouringFragment screen = PassbookSteps.tap(home, R.id.miv_milk_pouring, MilkPouringFragment.class);
+        RecyclerView table = screen.getView().findViewById(R.id.recylerView);
+        StartSteps.await("the range's pourings", () -> PassbookSteps.rows(table) > 1);
+        table.requestLayout();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        // Rows alternate between the content and the header cell backgrounds, in both modes.
+        TextView content = table.getChildAt(0).findViewById(R.id.txtAmount);
+        TextView header = table.getChildAt(1).findViewById(R.id.txtAmount);
+        assertNotEquals(Readability.colourBehind(content), Readability.colourBehind(header));
+        assertReads(content, header);
+
+        screen.getView().findViewById(R.id.btnSwitchListTable).performClick();
+        RecyclerView list = screen.getView().findViewById(R.id.recylerViewList);
+        list.requestLayout();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        assertReads(list.getChildAt(0).findViewById(R.id.tv_qty_label), list.getChildAt(0).findViewById(R.id.txtAmount),
+                list.getChildAt(1).findViewById(R.id.tv_qty_label), list.getChildAt(1).findViewById(R.id.txtAmount));
+    }
+
+    private static void assertReads(TextView... texts) {
+        for (TextView text : texts) {
+            double contrast = Readability.contrast(text);
+            assertTrue(text.getText() + " reads at " + contrast, contrast >= 4.5);
+        }
     }
 }

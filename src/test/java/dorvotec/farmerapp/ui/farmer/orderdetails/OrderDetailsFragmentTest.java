@@ -1,11 +1,14 @@
 package dorvotec.farmerapp.ui.farmer.orderdetails;
 
 import static dorvotec.farmerapp.ui.farmer.ShopTestSupport.await;
+import static dorvotec.farmerapp.ui.farmer.ShopTestSupport.call;
 import static dorvotec.farmerapp.ui.farmer.ShopTestSupport.clickInRow;
 import static dorvotec.farmerapp.ui.farmer.ShopTestSupport.dialog;
 import static dorvotec.farmerapp.ui.farmer.ShopTestSupport.shown;
 import static dorvotec.farmerapp.ui.farmer.ShopTestSupport.texts;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 import android.widget.EditText;
@@ -17,10 +20,22 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
 import java.io.IOException;
 
 import dorvotec.farmerapp.R;
+import dorvotec.farmerapp.Utils.Readability;
+import dorvotec.farmerapp.dto.ProductAdapterDto;
+import dorvotec.farmerapp.entity.CartEntity;
+import dorvotec.farmerapp.entity.CartItemPostResource;
+import dorvotec.farmerapp.entity.PlaceOrderEntity;
+import dorvotec.farmerapp.entity.ProductEntity;
+import dorvotec.farmerapp.ui.farmer.cart.CartContract;
+import dorvotec.farmerapp.ui.farmer.cart.CartPresenter;
+import dorvotec.farmerapp.ui.farmer.productdetails.ProductDetailsContract;
+import dorvotec.farmerapp.ui.farmer.productdetails.ProductDetailsInteractor;
 import dorvotec.farmerapp.ui.farmer.ShopTestSupport;
 import dorvotec.farmerapp.ui.farmer.custom.ButtonDialog;
 import dorvotec.farmerapp.ui.farmer.home.HomeActivity;
@@ -68,5 +83,54 @@ public class OrderDetailsFragmentTest {
         dialog(details.getChildFragmentManager(), ButtonDialog.class).requireView().findViewById(R.id.bt_button1).performClick();
         await("dispatch acknowledged", () -> dispatches.getChildCount() == 1
                 && dispatches.getChildAt(0).findViewById(R.id.bt_yes).getVisibility() == View.GONE);
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    public void atPhoneSizePaidAndUnpaidOrderRowsAndTheDispatchIssuesRead() throws Exception {
+        HomeActivity home = ShopTestSupport.home("9876543210");
+        shown(home, HomeFragment.class);
+        // An order placed and not paid (as the checkout test makes one) shows on the unpaid background.
+        ProductEntity product = (ProductEntity) call(ProductDetailsContract.Interactor.ProductDetailsInteractorListener.class,
+                "onProductDetailsFetched", l -> new ProductDetailsInteractor(l).getProductDetails(106))[0];
+        CartEntity cart = (CartEntity) call(ProductDetailsContract.Interactor.ProductDetailsInteractorListener.class,
+                "onItemAddedToCart", l -> new ProductDetailsInteractor(l).addToCart(new CartItemPostResource(new ProductAdapterDto(product))))[0];
+        PlaceOrderEntity unpaid = (PlaceOrderEntity) call(CartContract.View.class, "onOrderPlaced",
+                v -> new CartPresenter(v).placeOrder(cart.getCartId()))[0];
+        HomeActivity.getNavigationController().navigate(R.id.nav_order_history);
+        RecyclerView orders = shown(home, OrderHistoryFragment.class).requireView().findViewById(R.id.rv_order_history);
+        await("the unpaid order first", () -> texts(orders, R.id.tv_code).indexOf("#OMS-" + unpaid.getOrderId()) == 0);
+        // Other tests may have placed orders too: the paid seed order is found by its code.
+        View unpaidRow = rowAt(orders, 0);
+        int unpaidBackground = Readability.colourBehind(unpaidRow.findViewById(R.id.tv_code));
+        assertReads(unpaidRow.findViewById(R.id.tv_code), unpaidRow.findViewById(R.id.tv_status));
+        View paidRow = rowAt(orders, texts(orders, R.id.tv_code).indexOf("#OMS-9002"));
+        assertNotEquals(unpaidBackground, Readability.colourBehind(paidRow.findViewById(R.id.tv_code)));
+        assertReads(paidRow.findViewById(R.id.tv_code), paidRow.findViewById(R.id.tv_status));
+
+        clickInRow(orders, "#OMS-9002", 0);
+        OrderDetailsFragment details = shown(home, OrderDetailsFragment.class);
+        RecyclerView dispatches = details.requireView().findViewById(R.id.rv_dispatch);
+        clickInRow(dispatches, "#DSP-8002", R.id.bt_feedback);
+        RecyclerView issues = dialog(details.getChildFragmentManager(), DispatchFeedBackDialog.class).requireView().findViewById(R.id.rv_issues);
+        await("issues listed", () -> issues.getChildCount() > 0 && issues.getChildCount() == issues.getAdapter().getItemCount());
+        for (int i = 0; i < issues.getChildCount(); i++) {
+            assertReads((TextView) issues.getChildAt(i));
+        }
+    }
+
+    /** The row at a position, scrolled onto the screen and laid out in its place. */
+    private static View rowAt(RecyclerView list, int position) {
+        list.scrollToPosition(position);
+        ShopTestSupport.idle();
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    private static void assertReads(TextView... texts) {
+        for (TextView text : texts) {
+            double contrast = Readability.contrast(text);
+            assertTrue(text.getText() + " reads at " + contrast, contrast >= 4.5);
+        }
     }
 }
