@@ -201,6 +201,11 @@ public class IncomeExpenseFragmentTest {
             return profit.getText().length() > 0 && at[0] == 0;
         });
         assertReads(profit);
+        // Year chosen: Month turns to the unchosen colours.
+        ProfitLossFragment report = page(tabs, ProfitLossFragment.class);
+        report.requireView().findViewById(R.id.tv_month).performClick();
+        report.requireView().findViewById(R.id.tv_year).performClick();
+        assertReads(report.requireView().findViewById(R.id.tv_month), report.requireView().findViewById(R.id.tv_year));
     }
 
     private static void assertReads(TextView... texts) {
