@@ -115,9 +115,12 @@ public class OrderDetailsFragmentTest {
         clickInRow(dispatches, "#DSP-8002", R.id.bt_feedback);
         RecyclerView issues = dialog(details.getChildFragmentManager(), DispatchFeedBackDialog.class).requireView().findViewById(R.id.rv_issues);
         await("issues listed", () -> issues.getChildCount() > 0 && issues.getChildCount() == issues.getAdapter().getItemCount());
+        issues.getChildAt(0).performClick();
+        await("chosen issue rebound", () -> issues.getChildAt(0).isSelected() && !issues.isLayoutRequested());
         for (int i = 0; i < issues.getChildCount(); i++) {
             assertReads((TextView) issues.getChildAt(i));
         }
+        assertNotEquals("the chosen issue stands apart", Readability.colourBehind(issues.getChildAt(0)), Readability.colourBehind(issues.getChildAt(1)));
     }
 
     /** The row at a position, scrolled onto the screen and laid out in its place. */
