@@ -1,7 +1,5 @@
 package dorvotec.farmerapp.service;
 
-import static org.junit.Assert.assertTrue;
-
 import android.app.Application;
 import android.content.Intent;
 
@@ -40,8 +38,8 @@ public class AgentMasterDataTest {
 
         StartSteps.await("taxes, prices, cycles and permissions", () -> db.lsTaxDao().getAllTaxes().size() == 3
                 && db.lsItemPriceDao().getFarmerItems().size() == 5 && db.lsItemPriceDao().getCustomerItems().size() == 5
-                && !db.paymentCycleDao().getAllPaymentCycles().isEmpty() && FarmerAppSessionHelper.getInstance().getMultimodeEnabled());
-        assertTrue(FarmerAppSessionHelper.getInstance().isLocalSaleEditable());
+                && !db.paymentCycleDao().getAllPaymentCycles().isEmpty() && FarmerAppSessionHelper.getInstance().getMultimodeEnabled()
+                && FarmerAppSessionHelper.getInstance().isLocalSaleEditable());
     }
 
     @Test
