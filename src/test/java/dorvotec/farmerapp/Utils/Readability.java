@@ -6,6 +6,8 @@ import android.graphics.Color;
 import android.view.View;
 import android.widget.TextView;
 
+import static org.junit.Assert.assertTrue;
+
 import java.util.HashMap;
 import java.util.Map;
 
@@ -23,6 +25,14 @@ public final class Readability {
     public static double contrast(TextView text) {
         int behind = colourBehind(text);
         return ratio(over(text.getCurrentTextColor(), behind), behind);
+    }
+
+    /** Fails unless each text reads at 4.5:1 or more against the colour drawn behind it. */
+    public static void assertReads(TextView... texts) {
+        for (TextView text : texts) {
+            double contrast = contrast(text);
+            assertTrue(text.getText() + " reads at " + contrast, contrast >= 4.5);
+        }
     }
 
     /** The colour that covers most of a view's area as its window draws it. */

@@ -1,5 +1,6 @@
 package dorvotec.farmerapp.ui.agent;
 
+import static dorvotec.farmerapp.Utils.Readability.assertReads;
 import static dorvotec.farmerapp.ui.agent.AgentTestSupport.await;
 import static dorvotec.farmerapp.ui.agent.AgentTestSupport.idle;
 import static org.junit.Assert.assertEquals;
@@ -27,7 +28,6 @@ import org.robolectric.shadows.ShadowToast;
 
 import dorvotec.farmerapp.R;
 import dorvotec.farmerapp.Utils.FarmerAppSessionHelper;
-import dorvotec.farmerapp.Utils.Readability;
 import dorvotec.farmerapp.database.AppDataBase;
 import dorvotec.farmerapp.feedback.FeedbackDialogFragment;
 import dorvotec.farmerapp.ui.agent.home.AgentHomeActivity;
@@ -65,7 +65,7 @@ public class AgentAccountTest {
         EditText email = profile.requireView().findViewById(R.id.et_email);
         await(() -> email.getText().toString().equals("suresh@example.com"));
         assertFalse(email.isEnabled());
-        assertTrue("reads at " + Readability.contrast(email), Readability.contrast(email) >= 4.5);
+        assertReads(email);
     }
 
     @Test

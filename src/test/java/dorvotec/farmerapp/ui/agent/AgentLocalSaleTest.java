@@ -1,5 +1,6 @@
 package dorvotec.farmerapp.ui.agent;
 
+import static dorvotec.farmerapp.Utils.Readability.assertReads;
 import static dorvotec.farmerapp.ui.agent.AgentTestSupport.await;
 import static dorvotec.farmerapp.ui.agent.AgentTestSupport.idle;
 import static org.junit.Assert.assertEquals;
@@ -111,8 +112,7 @@ public class AgentLocalSaleTest {
     private static void assertShownTextsRead(View v) {
         Rect seen = new Rect();
         if (v instanceof TextView && v.isShown() && ((TextView) v).length() > 0 && v.getGlobalVisibleRect(seen) && seen.height() == v.getHeight()) {
-            double contrast = Readability.contrast((TextView) v);
-            assertTrue(((TextView) v).getText() + " reads at " + contrast, contrast >= 4.5);
+            assertReads((TextView) v);
         }
         for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
             assertShownTextsRead(((ViewGroup) v).getChildAt(i));

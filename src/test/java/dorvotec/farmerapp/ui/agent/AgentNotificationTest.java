@@ -1,7 +1,7 @@
 package dorvotec.farmerapp.ui.agent;
 
+import static dorvotec.farmerapp.Utils.Readability.assertReads;
 import static dorvotec.farmerapp.ui.agent.AgentTestSupport.await;
-import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 import android.widget.TextView;
@@ -15,7 +15,6 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 import dorvotec.farmerapp.R;
-import dorvotec.farmerapp.Utils.Readability;
 import dorvotec.farmerapp.ui.agent.home.AgentHomeActivity;
 
 /** A10: the agent's notifications from the drawer; a collection notification opens the milk report. */
@@ -52,10 +51,5 @@ public class AgentNotificationTest {
         View cycles = AgentTestSupport.tile(agent, R.id.bulk_farmer_payment, R.id.nav_paymentCycleFragment).requireView();
         await(() -> cycles.findViewById(R.id.btn_continue).isEnabled());
         assertReads(cycles.findViewById(R.id.btn_continue));
-    }
-
-    private static void assertReads(TextView text) {
-        double contrast = Readability.contrast(text);
-        assertTrue(text.getText() + " reads at " + contrast, contrast >= 4.5);
     }
 }

@@ -1,8 +1,8 @@
 package dorvotec.farmerapp.ui.feedplanner;
 
+import static dorvotec.farmerapp.Utils.Readability.assertReads;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
-import static org.junit.Assert.assertTrue;
 
 import android.widget.Spinner;
 import android.widget.TextView;
@@ -81,9 +81,6 @@ public class FeedPlannerBasicFragmentTest {
         StartSteps.await("laid out", () -> !milking.isLayoutRequested() && milking.isShown());
 
         assertNotEquals(Readability.colourBehind(milking), Readability.colourBehind(dry));
-        for (TextView option : new TextView[]{milking, dry}) {
-            double contrast = Readability.contrast(option);
-            assertTrue(option.getText() + " reads at " + contrast, contrast >= 4.5);
-        }
+        assertReads(milking, dry);
     }
 }

@@ -1,5 +1,6 @@
 package dorvotec.farmerapp.ui.incomeExpense;
 
+import static dorvotec.farmerapp.Utils.Readability.assertReads;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -28,7 +29,6 @@ import java.util.Locale;
 import java.util.Map;
 
 import dorvotec.farmerapp.R;
-import dorvotec.farmerapp.Utils.Readability;
 import dorvotec.farmerapp.networks.SyncServices;
 import dorvotec.farmerapp.config.AppConfig;
 import dorvotec.farmerapp.resource.ExpenseListResource;
@@ -208,12 +208,6 @@ public class IncomeExpenseFragmentTest {
         assertReads(report.requireView().findViewById(R.id.tv_month), report.requireView().findViewById(R.id.tv_year));
     }
 
-    private static void assertReads(TextView... texts) {
-        for (TextView text : texts) {
-            double contrast = Readability.contrast(text);
-            assertTrue(text.getText() + " reads at " + contrast, contrast >= 4.5);
-        }
-    }
 
     static void checkTotals(ProfitLossFragment report, TextView income, TextView expense, TextView profit, Calendar from) throws Exception {
         double in = sum(incomes(from)), out = 0;

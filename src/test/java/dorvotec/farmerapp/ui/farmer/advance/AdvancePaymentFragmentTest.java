@@ -1,5 +1,6 @@
 package dorvotec.farmerapp.ui.farmer.advance;
 
+import static dorvotec.farmerapp.Utils.Readability.assertReads;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -24,7 +25,6 @@ import org.robolectric.annotation.GraphicsMode;
 import java.util.List;
 
 import dorvotec.farmerapp.R;
-import dorvotec.farmerapp.Utils.Readability;
 import dorvotec.farmerapp.database.AppDataBase;
 import dorvotec.farmerapp.ui.farmer.PassbookSteps;
 import dorvotec.farmerapp.ui.farmer.StartSteps;
@@ -102,24 +102,23 @@ public class AdvancePaymentFragmentTest {
         home.findViewById(R.id.miv_advance_payment).performClick();
         AdvancePaymentRequestFragment request = PassbookSteps.shown(home, AdvancePaymentRequestFragment.class);
         ViewGroup available = request.getView().findViewById(R.id.constraintLayout);
-        assertReads(available);
+        assertRowsRead(available);
 
         int amount = (int) Math.ceil(credit(available, home.getString(R.string.minimum_amount)) / 100) * 100;
         ((EditText) request.getView().findViewById(R.id.et_requestAmt)).setText(String.valueOf(amount));
         request.getView().findViewById(R.id.iv_requestAmtEditable).performClick();
         ViewGroup details = request.getView().findViewById(R.id.ll_credit_details);
         StartSteps.await("credit details", () -> details.getChildCount() > 0);
-        assertReads(details);
+        assertRowsRead(details);
     }
 
     /** Every label and value of these credit rows reads at 4.5:1 or more. */
-    private static void assertReads(ViewGroup rows) {
+    private static void assertRowsRead(ViewGroup rows) {
         assertTrue(rows.getChildCount() > 0);
         for (int i = 0; i < rows.getChildCount(); i++) {
             ViewGroup row = (ViewGroup) rows.getChildAt(i);
             for (int j = 0; j < row.getChildCount(); j++) {
-                TextView text = (TextView) row.getChildAt(j);
-                assertTrue(text.getText() + " reads", Readability.contrast(text) >= 4.5);
+                assertReads((TextView) row.getChildAt(j));
             }
         }
     }

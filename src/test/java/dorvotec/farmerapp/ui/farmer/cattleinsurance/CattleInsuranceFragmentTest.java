@@ -1,9 +1,9 @@
 package dorvotec.farmerapp.ui.farmer.cattleinsurance;
 
+import static dorvotec.farmerapp.Utils.Readability.assertReads;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 import android.widget.TextView;
@@ -55,7 +55,7 @@ public class CattleInsuranceFragmentTest {
         RecyclerView list = screen.getView().findViewById(R.id.rv_cattleInsurance);
         StartSteps.await("the two insurance offers", () -> PassbookSteps.rows(list) == 2);
         TextView open = PassbookSteps.row(list, 0).findViewById(R.id.bt_submit);
-        assertTrue("open: " + Readability.contrast(open), Readability.contrast(open) >= 4.5);
+        assertReads(open);
         int openBehind = Readability.colourBehind(open);
 
         open.performClick();
@@ -63,7 +63,7 @@ public class CattleInsuranceFragmentTest {
         PassbookSteps.rows(list);
         TextView sent = PassbookSteps.row(list, 0).findViewById(R.id.bt_submit);
         assertEquals("Enquiry sent", sent.getText().toString());
-        assertTrue("sent: " + Readability.contrast(sent), Readability.contrast(sent) >= 4.5);
+        assertReads(sent);
         assertNotEquals(openBehind, Readability.colourBehind(sent));
     }
 }

@@ -1,5 +1,6 @@
 package dorvotec.farmerapp.ui.farmer.language;
 
+import static dorvotec.farmerapp.Utils.Readability.assertReads;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
@@ -67,9 +68,6 @@ public class LanguageActivityTest {
         TextView chosen = screen.findViewById(R.id.englishrb);
         TextView other = screen.findViewById(R.id.hindirb);
         assertNotEquals(Readability.colourBehind(chosen), Readability.colourBehind(other));
-        for (TextView option : new TextView[]{chosen, other}) {
-            double contrast = Readability.contrast(option);
-            assertTrue(option.getText() + " reads at " + contrast, contrast >= 4.5);
-        }
+        assertReads(chosen, other);
     }
 }

@@ -1,5 +1,6 @@
 package dorvotec.farmerapp.ui.farmer.milkpouring;
 
+import static dorvotec.farmerapp.Utils.Readability.assertReads;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
@@ -107,10 +108,4 @@ public class MilkPouringFragmentTest {
                 list.getChildAt(1).findViewById(R.id.tv_qty_label), list.getChildAt(1).findViewById(R.id.txtAmount));
     }
 
-    private static void assertReads(TextView... texts) {
-        for (TextView text : texts) {
-            double contrast = Readability.contrast(text);
-            assertTrue(text.getText() + " reads at " + contrast, contrast >= 4.5);
-        }
-    }
 }

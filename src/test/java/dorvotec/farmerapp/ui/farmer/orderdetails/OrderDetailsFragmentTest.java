@@ -1,5 +1,6 @@
 package dorvotec.farmerapp.ui.farmer.orderdetails;
 
+import static dorvotec.farmerapp.Utils.Readability.assertReads;
 import static dorvotec.farmerapp.ui.farmer.ShopTestSupport.await;
 import static dorvotec.farmerapp.ui.farmer.ShopTestSupport.call;
 import static dorvotec.farmerapp.ui.farmer.ShopTestSupport.clickInRow;
@@ -8,7 +9,6 @@ import static dorvotec.farmerapp.ui.farmer.ShopTestSupport.shown;
 import static dorvotec.farmerapp.ui.farmer.ShopTestSupport.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
-import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 import android.widget.EditText;
@@ -130,10 +130,4 @@ public class OrderDetailsFragmentTest {
         return list.findViewHolderForAdapterPosition(position).itemView;
     }
 
-    private static void assertReads(TextView... texts) {
-        for (TextView text : texts) {
-            double contrast = Readability.contrast(text);
-            assertTrue(text.getText() + " reads at " + contrast, contrast >= 4.5);
-        }
-    }
 }

@@ -1,8 +1,8 @@
 package dorvotec.farmerapp.ui.farmer.profile;
 
+import static dorvotec.farmerapp.Utils.Readability.assertReads;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 import android.widget.Spinner;
@@ -18,7 +18,6 @@ import org.robolectric.annotation.GraphicsMode;
 
 import dorvotec.farmerapp.R;
 import dorvotec.farmerapp.Utils.FarmerAppSessionHelper;
-import dorvotec.farmerapp.Utils.Readability;
 import dorvotec.farmerapp.database.AppDataBase;
 import dorvotec.farmerapp.databinding.LayoutAccountInformationBinding;
 import dorvotec.farmerapp.databinding.LayoutPersonalInformationBinding;
@@ -106,7 +105,6 @@ public class PersonalInformationFragmentTest {
 
     private static void assertReadsDisabled(TextView text) {
         assertFalse(text.getText() + " is read-only", text.isEnabled());
-        double contrast = Readability.contrast(text);
-        assertTrue(text.getText() + " reads at " + contrast, contrast >= 4.5);
+        assertReads(text);
     }
 }
