@@ -1,5 +1,6 @@
 package dorvotec.farmerapp.ui.feedplanner;
 
+import static dorvotec.farmerapp.Utils.Reachability.assertReachable;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -15,6 +16,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
 import java.io.File;
 import java.lang.reflect.Field;
@@ -130,6 +133,30 @@ public class FeedPlannerProTest {
         File[] pdf = new File[1];
         StartSteps.await("calf plan", () -> (pdf[0] = pdf()) != null);
         assertTrue(pdf[0].getName().startsWith("CattleFeedPlan_COW_"));
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    public void atPhoneSizeTheAgeTabsTheSpeciesAndTheCalfPlansPdfAreInReach() throws Exception {
+        HomeActivity home = PassbookSteps.home(PassbookSteps.FARMER);
+        View root = home.getWindow().getDecorView();
+        FeedPlannerProHomeFragment pro = proFromBasicTable(home);
+        tab(pro, AdultFragment.class);
+        StartSteps.await("laid out", () -> !root.isLayoutRequested());
+        assertReachable(root);
+
+        home.getOnBackPressedDispatcher().onBackPressed();
+        RecyclerView cattle = pro.requireView().findViewById(R.id.rv_cattle_list);
+        StartSteps.await("cattle", () -> cattle.getAdapter().getItemCount() == 6 && !root.isLayoutRequested());
+        assertReachable(root);
+
+        PassbookSteps.row(cattle, 5).performClick();
+        tab(pro, CalfFragment.class);
+        CalfDetailsFragment details = PassbookSteps.tap(home, R.id.tv_pro_plan, CalfDetailsFragment.class);
+        TextView milk = details.requireView().findViewById(R.id.whole_milk_value);
+        StartSteps.await("calf feeding", () -> milk.getText().length() > 0 && !root.isLayoutRequested());
+        assertReachable(root);
     }
 
     /** Home, basic planner (cow, first breed, milking, second state), its table, then the pro planner. */

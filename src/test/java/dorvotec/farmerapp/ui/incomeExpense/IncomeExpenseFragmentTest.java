@@ -1,5 +1,6 @@
 package dorvotec.farmerapp.ui.incomeExpense;
 
+import static dorvotec.farmerapp.Utils.Reachability.assertReachable;
 import static dorvotec.farmerapp.Utils.Readability.assertReads;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -206,6 +207,21 @@ public class IncomeExpenseFragmentTest {
         report.requireView().findViewById(R.id.tv_month).performClick();
         report.requireView().findViewById(R.id.tv_year).performClick();
         assertReads(report.requireView().findViewById(R.id.tv_month), report.requireView().findViewById(R.id.tv_year));
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    public void atPhoneSizeTheExpenseFormScrollsToSaveCloseAndAddAnother() throws Exception {
+        HomeActivity home = PassbookSteps.home(PassbookSteps.FARMER);
+        IncomeExpenseFragment tabs = PassbookSteps.tap(home, R.id.miv_income_expense, IncomeExpenseFragment.class);
+        ((ViewPager) tabs.requireView().findViewById(R.id.income_expense_viewpager)).setCurrentItem(1);
+        ExpenseCreateFragment create = PassbookSteps.tap(home, R.id.btn_enter_expense, ExpenseCreateFragment.class);
+        Spinner category = create.requireView().findViewById(R.id.spinner_expense_category);
+        StartSteps.await("categories", () -> category.getAdapter().getCount() == 4);
+        View root = home.getWindow().getDecorView();
+        StartSteps.await("laid out", () -> !root.isLayoutRequested());
+        assertReachable(root);
     }
 
 

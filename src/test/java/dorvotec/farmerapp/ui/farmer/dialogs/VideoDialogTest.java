@@ -1,11 +1,13 @@
 package dorvotec.farmerapp.ui.farmer.dialogs;
 
+import static dorvotec.farmerapp.Utils.Reachability.assertReachable;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 
 import androidx.media3.common.Player;
 import androidx.media3.ui.PlayerView;
@@ -15,6 +17,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
 import java.time.Duration;
 
@@ -35,11 +39,32 @@ public class VideoDialogTest {
 
     @Test
     public void videoPushOpensThePlayerWithItsUrlAndSkipStopsIt() throws Exception {
+        String url = APIConstants.SERVER + "/videos/milking.mp4";
+        HomeActivity home = homeFromVideoPush(url);
+        assertEquals(R.id.nav_videoFragment, HomeActivity.getNavigationController().getCurrentDestination().getId());
+        Player player = ((PlayerView) home.findViewById(R.id.playerView)).getPlayer();
+        assertEquals(url, player.getCurrentMediaItem().localConfiguration.uri.toString());
+
+        home.findViewById(R.id.btn_skip).performClick();
+        assertEquals(Player.STATE_IDLE, player.getPlaybackState());
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    public void atPhoneSizeSkipStaysUnderThePlayer() throws Exception {
+        HomeActivity home = homeFromVideoPush(APIConstants.SERVER + "/videos/milking.mp4");
+        View root = home.getWindow().getDecorView();
+        StartSteps.await("laid out", () -> !root.isLayoutRequested());
+        assertReachable(root);
+    }
+
+    /** The home a tapped VIDEO push with this URL opens, through the splash. */
+    static HomeActivity homeFromVideoPush(String url) throws Exception {
         StartSteps.freshApp();
         StartSteps.signIn("9876543210");
         FarmerAppSessionHelper.getInstance().setFarmerBasicRegistrationStatus(true);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION);
-        String url = APIConstants.SERVER + "/videos/milking.mp4";
         NotificationService service = Robolectric.buildService(NotificationService.class).create().get();
         service.handleIntent(new Intent().putExtra("id", "9").putExtra("title", "Clean milking")
                 .putExtra("mimeType", "VIDEO").putExtra("appAction", "EXT_REDIRECT").putExtra("actionUrl", url));
@@ -50,12 +75,6 @@ public class VideoDialogTest {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
             return splash.isFinishing();
         });
-        HomeActivity home = StartSteps.follow(HomeActivity.class).get();
-        assertEquals(R.id.nav_videoFragment, HomeActivity.getNavigationController().getCurrentDestination().getId());
-        Player player = ((PlayerView) home.findViewById(R.id.playerView)).getPlayer();
-        assertEquals(url, player.getCurrentMediaItem().localConfiguration.uri.toString());
-
-        home.findViewById(R.id.btn_skip).performClick();
-        assertEquals(Player.STATE_IDLE, player.getPlaybackState());
+        return StartSteps.follow(HomeActivity.class).get();
     }
 }

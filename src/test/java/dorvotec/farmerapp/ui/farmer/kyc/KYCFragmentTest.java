@@ -1,5 +1,6 @@
 package dorvotec.farmerapp.ui.farmer.kyc;
 
+import static dorvotec.farmerapp.Utils.Reachability.assertReachable;
 import static org.junit.Assert.assertEquals;
 
 import android.view.View;
@@ -10,11 +11,14 @@ import androidx.recyclerview.widget.RecyclerView;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
 import dorvotec.farmerapp.R;
 import dorvotec.farmerapp.database.AppDataBase;
 import dorvotec.farmerapp.entity.CattleEntity;
 import dorvotec.farmerapp.entity.KYCEntity;
+import dorvotec.farmerapp.ui.farmer.PassbookSteps;
 import dorvotec.farmerapp.ui.farmer.StartSteps;
 import dorvotec.farmerapp.ui.farmer.home.HomeActivity;
 import dorvotec.farmerapp.ui.farmer.profile.ProfileSteps;
@@ -72,5 +76,18 @@ public class KYCFragmentTest {
             return cattle != null && "Sahiwal".equals(cattle.getBreed());
         });
         assertEquals("2025-01-10 00:00:00", storedCattle("REG-9").getLastDwDate());
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    public void atPhoneSizeTheGaupalChatStaysUnderTheCattleList() throws Exception {
+        HomeActivity home = PassbookSteps.home(PassbookSteps.FARMER);
+        home.findViewById(R.id.miv_know_cattle).performClick();
+        KYCFragment kyc = ProfileSteps.shown(home, KYCFragment.class);
+        View root = home.getWindow().getDecorView();
+        StartSteps.await("farm and cattle", () -> "Ramesh Dairy Farm".equals(kyc.tvFarmName.getText().toString())
+                && kyc.recyclerView.getAdapter().getItemCount() == 6 && !root.isLayoutRequested());
+        assertReachable(root);
     }
 }
