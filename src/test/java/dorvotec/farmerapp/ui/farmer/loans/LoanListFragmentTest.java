@@ -2,7 +2,9 @@ package dorvotec.farmerapp.ui.farmer.loans;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Looper;
 import android.widget.CheckBox;
 import android.widget.TextView;
 
@@ -12,14 +14,20 @@ import androidx.recyclerview.widget.RecyclerView;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+
+import java.time.Duration;
 
 import dorvotec.farmerapp.R;
+import dorvotec.farmerapp.Utils.Reachability;
 import dorvotec.farmerapp.database.AppDataBase;
 import dorvotec.farmerapp.dto.LoanListAdapterDto;
 import dorvotec.farmerapp.ui.farmer.PassbookSteps;
 import dorvotec.farmerapp.ui.farmer.StartSteps;
 import dorvotec.farmerapp.ui.farmer.home.HomeActivity;
 import dorvotec.farmerapp.ui.farmer.loanpayment.FutureInstallmentsFragment;
+import dorvotec.farmerapp.ui.farmer.loanpayment.PreviousPaymentsFragment;
 
 @RunWith(RobolectricTestRunner.class)
 public class LoanListFragmentTest {
@@ -84,5 +92,44 @@ public class LoanListFragmentTest {
         StartSteps.await("ECP summary saved", () -> progress.getText().toString().equals(home.getString(R.string.download_success)));
         assertEquals(1, android.os.Environment.getExternalStoragePublicDirectory(android.os.Environment.DIRECTORY_DOWNLOADS)
                 .listFiles((d, n) -> n.endsWith(".pdf")).length);
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    public void atPhoneSizeLoansTheLoanSummaryAndPreviousPaymentsKeepTheirHeadingsInView() throws Exception {
+        HomeActivity home = PassbookSteps.home(PassbookSteps.FARMER);
+        LoanListFragment loans = PassbookSteps.tap(home, R.id.miv_loans, LoanListFragment.class);
+        RecyclerView offers = loans.getView().findViewById(R.id.rv_loanList);
+        StartSteps.await("loan offers", () -> PassbookSteps.rows(offers) == 4);
+        inPlace(offers);
+        Reachability.assertReachable(home.getWindow().getDecorView());
+
+        LinkedLoanListFragment linked = PassbookSteps.tap(home, R.id.btn_loans, LinkedLoanListFragment.class);
+        RecyclerView list = linked.getView().findViewById(R.id.rv_loanList);
+        StartSteps.await("linked loans", () -> PassbookSteps.rows(list) == 1);
+        PassbookSteps.row(list, 0).findViewById(R.id.container).performClick();
+        LinkedLoanSummaryFragment summary = PassbookSteps.shown(home, LinkedLoanSummaryFragment.class);
+        TextView balanceTenure = summary.getView().findViewById(R.id.tv_bal_tenure);
+        StartSteps.await("loan details", () -> balanceTenure.getText().toString().equals("3"));
+        // The summary with the ECP summary saved: its "Downloaded successfully" too.
+        summary.getView().findViewById(R.id.btn_ecp_summary).performClick();
+        TextView progress = summary.getView().findViewById(R.id.tv_download_progress);
+        StartSteps.await("ECP summary saved", () -> progress.getText().toString().equals(home.getString(R.string.download_success)));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        Reachability.assertReachable(home.getWindow().getDecorView());
+
+        summary.getView().findViewById(R.id.btn_transaction).performClick();
+        PreviousPaymentsFragment previous = PassbookSteps.tap(home, R.id.txt_previous_payment, PreviousPaymentsFragment.class);
+        RecyclerView paid = previous.getView().findViewById(R.id.rv_previous_payments);
+        StartSteps.await("previous payments", () -> PassbookSteps.rows(paid) > 0);
+        inPlace(paid);
+        Reachability.assertReachable(home.getWindow().getDecorView());
+    }
+
+    /** Lays a list out again in its place on the screen, after {@link PassbookSteps#rows} laid it out on its own. */
+    private static void inPlace(RecyclerView list) {
+        list.requestLayout();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
     }
 }

@@ -22,6 +22,7 @@ import java.time.Duration;
 import java.util.List;
 
 import dorvotec.farmerapp.R;
+import dorvotec.farmerapp.Utils.Reachability;
 import dorvotec.farmerapp.Utils.Readability;
 import dorvotec.farmerapp.Utils.Util;
 import dorvotec.farmerapp.config.AppConfig;
@@ -106,6 +107,24 @@ public class MilkPouringFragmentTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         assertReads(list.getChildAt(0).findViewById(R.id.tv_qty_label), list.getChildAt(0).findViewById(R.id.txtAmount),
                 list.getChildAt(1).findViewById(R.id.tv_qty_label), list.getChildAt(1).findViewById(R.id.txtAmount));
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    public void atPhoneSizeTheTitleFarmerAndCentreStayInViewAboveTheTableAndTheList() throws Exception {
+        HomeActivity home = PassbookSteps.home(PassbookSteps.FARMER);
+        MilkPouringFragment screen = PassbookSteps.tap(home, R.id.miv_milk_pouring, MilkPouringFragment.class);
+        RecyclerView table = screen.getView().findViewById(R.id.recylerView);
+        StartSteps.await("the range's pourings", () -> PassbookSteps.rows(table) > 0);
+        // Laid out again in its place on the screen.
+        table.requestLayout();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        Reachability.assertReachable(home.getWindow().getDecorView());
+
+        screen.getView().findViewById(R.id.btnSwitchListTable).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        Reachability.assertReachable(home.getWindow().getDecorView());
     }
 
 }

@@ -1,7 +1,9 @@
 package dorvotec.farmerapp.ui.farmer.purchasehistory;
 
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Looper;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -9,13 +11,17 @@ import androidx.recyclerview.widget.RecyclerView;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
 import java.text.SimpleDateFormat;
+import java.time.Duration;
 import java.util.Calendar;
 import java.util.List;
 import java.util.Locale;
 
 import dorvotec.farmerapp.R;
+import dorvotec.farmerapp.Utils.Reachability;
 import dorvotec.farmerapp.entity.PurchaseHistoryEntity;
 import dorvotec.farmerapp.networks.SyncServices;
 import dorvotec.farmerapp.ui.farmer.PassbookSteps;
@@ -42,5 +48,19 @@ public class PurchaseHistoryFragmentTest {
         StartSteps.await("the range's purchases", () -> PassbookSteps.rows(list) == held.size());
         String shown = ((TextView) PassbookSteps.row(list, 0).findViewById(R.id.tv_itemGroup)).getText().toString();
         assertTrue(held.stream().anyMatch(p -> shown.equals(p.getItemGroup())));
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    public void atPhoneSizeTheHeadingFarmerAndCentreStayInViewAboveThePurchases() throws Exception {
+        HomeActivity home = PassbookSteps.home(PassbookSteps.FARMER);
+        PurchaseHistoryFragment screen = PassbookSteps.tap(home, R.id.miv_purchase_history, PurchaseHistoryFragment.class);
+        RecyclerView list = screen.getView().findViewById(R.id.rv_purchase_history);
+        StartSteps.await("the range's purchases", () -> PassbookSteps.rows(list) > 0);
+        // Laid out again in its place on the screen.
+        list.requestLayout();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        Reachability.assertReachable(home.getWindow().getDecorView());
     }
 }
