@@ -5,13 +5,16 @@ import static org.junit.Assert.assertEquals;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import dorvotec.farmerapp.R;
+import dorvotec.farmerapp.Utils.Reachability;
 import dorvotec.farmerapp.ui.agent.home.AgentHomeActivity;
 
 /** A4: the agent picks a cycle, downloads its report, and approves the cycle's farmer payments in bulk. */
@@ -30,5 +33,18 @@ public class AgentBulkPaymentTest {
         int approved = AgentTestSupport.approveChosenCycle(agent, cycles);
         TextView message = ShadowDialog.getLatestDialog().findViewById(R.id.txt_message);
         assertEquals(agent.getString(R.string.payment_aprrove_sucessful_message, approved), message.getText().toString());
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    public void atPhoneSizeTheSearchTotalsSummaryAndApproveCanAllBeReached() throws Exception {
+        AgentHomeActivity agent = AgentTestSupport.openAgentHome();
+        Fragment cycles = AgentTestSupport.tile(agent, R.id.bulk_farmer_payment, R.id.nav_paymentCycleFragment);
+        TextView cycleName = cycles.requireView().findViewById(R.id.tv_cycle_name);
+        AgentTestSupport.await(() -> cycleName.getText().length() > 0 && !cycleName.getText().toString().equals(agent.getString(R.string.select_cycle)));
+        cycles.requireView().findViewById(R.id.btn_continue).performClick();
+        RecyclerView rows = AgentTestSupport.shown(agent, R.id.nav_paymentBulkApproveFragment).requireView().findViewById(R.id.recylerView);
+        AgentTestSupport.await(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() > 0);
+        Reachability.assertReachable(agent.getWindow().getDecorView());
     }
 }

@@ -16,6 +16,7 @@ import java.io.File;
 import java.nio.file.Files;
 
 import dorvotec.farmerapp.R;
+import dorvotec.farmerapp.Utils.Reachability;
 import dorvotec.farmerapp.ui.agent.home.AgentHomeActivity;
 
 /** A2: the milk report shows the farmer pouring averages and the stage comparison, and download writes each as a PDF. */
@@ -60,5 +61,13 @@ public class AgentMilkReportTest {
         await(() -> list.getChildCount() > 0 && list.getChildAt(0).findViewById(R.id.tv_label_pouring) != null);
         // The adapter inflates the row without a parent, so the row's own layout decides its width.
         assertEquals(list.getWidth(), list.getChildAt(0).getWidth());
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    public void atPhoneSizeTheReportTypesDatesTotalsAndActionsCanAllBeReached() {
+        RecyclerView list = AgentTestSupport.tile(agent, R.id.pouring_record, R.id.nav_pouringFragment).requireView().findViewById(R.id.rv_pouring);
+        await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
+        Reachability.assertReachable(agent.getWindow().getDecorView());
     }
 }
