@@ -1,5 +1,6 @@
 package dorvotec.farmerapp.ui.agent;
 
+import static dorvotec.farmerapp.Utils.Reachability.assertReachable;
 import static dorvotec.farmerapp.Utils.Readability.assertReads;
 import static dorvotec.farmerapp.ui.agent.AgentTestSupport.await;
 import static dorvotec.farmerapp.ui.agent.AgentTestSupport.idle;
@@ -66,6 +67,17 @@ public class AgentAccountTest {
         await(() -> email.getText().toString().equals("suresh@example.com"));
         assertFalse(email.isEnabled());
         assertReads(email);
+    }
+
+    /** Issue 26: on a phone the profile scrolls down to the bank details. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    public void profileScrollsToTheBankDetailsOnAPhone() {
+        Fragment profile = AgentTestSupport.drawer(agent, R.id.nav_agentProfileFragment);
+        TextView vlcc = profile.requireView().findViewById(R.id.tv_vlcc_name);
+        await(() -> vlcc.getText().toString().equals("Kodihalli VLCC"));
+        assertReachable(agent.getWindow().getDecorView());
     }
 
     @Test

@@ -1,5 +1,6 @@
 package dorvotec.farmerapp.ui.farmer.profile;
 
+import static dorvotec.farmerapp.Utils.Reachability.assertReachable;
 import static dorvotec.farmerapp.Utils.Readability.assertReads;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -31,7 +32,8 @@ import dorvotec.farmerapp.ui.farmer.profile.crop.CropFragment;
 /**
  * The personal details tab reached from the drawer's profile item: an empty first name gets the
  * code's message; a saved name and birth date reach the server and the stored profile; the IFSC
- * search fills bank and branch and a picked PAN image is uploaded.
+ * search fills bank and branch and a picked PAN image is uploaded; at phone size the page scrolls
+ * to its last field.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PersonalInformationFragmentTest {
@@ -106,5 +108,15 @@ public class PersonalInformationFragmentTest {
     private static void assertReadsDisabled(TextView text) {
         assertFalse(text.getText() + " is read-only", text.isEnabled());
         assertReads(text);
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    public void everyPersonalDetailCanBeScrolledToOnAPhone() throws Exception {
+        HomeActivity home = PassbookSteps.home(PassbookSteps.FARMER);
+        PersonalInformationFragment tab = ProfileSteps.tab(ProfileSteps.openProfile(home), 0, PersonalInformationFragment.class);
+        StartSteps.await("personal information", () -> tab.binding.progressBar.getVisibility() == View.GONE);
+        assertReachable(home.getWindow().getDecorView());
     }
 }

@@ -1,5 +1,6 @@
 package dorvotec.farmerapp.ui.farmer.profile.crop;
 
+import static dorvotec.farmerapp.Utils.Reachability.assertReachable;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -12,11 +13,14 @@ import com.google.gson.JsonObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
 import dorvotec.farmerapp.R;
 import dorvotec.farmerapp.Utils.FarmerAppSessionHelper;
 import dorvotec.farmerapp.networks.SyncServices;
+import dorvotec.farmerapp.ui.farmer.PassbookSteps;
 import dorvotec.farmerapp.ui.farmer.StartSteps;
 import dorvotec.farmerapp.ui.farmer.home.HomeActivity;
 import dorvotec.farmerapp.ui.farmer.profile.ProfileFragment;
@@ -24,7 +28,7 @@ import dorvotec.farmerapp.ui.farmer.profile.ProfileSteps;
 
 /**
  * The crop tab: saving with nothing picked gets the code's message; a picked pulse is saved on the
- * server after the confirmation.
+ * server after the confirmation; at phone size every crop can be scrolled to.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CropFragmentTest {
@@ -56,5 +60,17 @@ public class CropFragmentTest {
         StartSteps.await("saved", () -> crop.binding.btnEditCropInformation.getVisibility() == View.VISIBLE);
         JsonObject server = SyncServices.getUserService().getCropInformation().execute().body();
         assertTrue(server.get("pulses").getAsString().contains("Moong"));
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    public void everyCropCanBeScrolledToOnAPhone() throws Exception {
+        HomeActivity home = PassbookSteps.home(PassbookSteps.FARMER);
+        ProfileFragment profile = ProfileSteps.openProfile(home);
+        StartSteps.await("crop lists", () -> FarmerAppSessionHelper.getInstance().getDropDownJson() != null);
+        CropFragment crop = ProfileSteps.tab(profile, 2, CropFragment.class);
+        StartSteps.await("crops", () -> crop.binding.tvVegetable.length() > 0);
+        assertReachable(home.getWindow().getDecorView());
     }
 }

@@ -1,5 +1,6 @@
 package dorvotec.farmerapp.ui.farmer.profile.farm;
 
+import static dorvotec.farmerapp.Utils.Reachability.assertReachable;
 import static org.junit.Assert.assertEquals;
 
 import android.view.View;
@@ -9,16 +10,19 @@ import com.google.gson.JsonObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
 import dorvotec.farmerapp.R;
 import dorvotec.farmerapp.networks.SyncServices;
+import dorvotec.farmerapp.ui.farmer.PassbookSteps;
 import dorvotec.farmerapp.ui.farmer.StartSteps;
 import dorvotec.farmerapp.ui.farmer.home.HomeActivity;
 import dorvotec.farmerapp.ui.farmer.profile.ProfileSteps;
 
 /**
  * The farms tab: a farm without a name gets the code's message; a named farm is saved in the
- * farmer's personal information on the server.
+ * farmer's personal information on the server; at phone size the tab scrolls to its last field.
  */
 @RunWith(RobolectricTestRunner.class)
 public class FarmListFragmentTest {
@@ -44,5 +48,15 @@ public class FarmListFragmentTest {
                 .getAsJsonArray("farms").get(0).getAsJsonObject();
         assertEquals("Riverside plot", farm.get("farmName").getAsString());
         assertEquals(true, farm.get("landOwner").getAsBoolean());
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    public void everyFarmFieldCanBeScrolledToOnAPhone() throws Exception {
+        HomeActivity home = PassbookSteps.home(PassbookSteps.FARMER);
+        FarmListFragment farms = ProfileSteps.tab(ProfileSteps.openProfile(home), 1, FarmListFragment.class);
+        StartSteps.await("farms", () -> farms.binding.progressBar.getVisibility() == View.GONE);
+        assertReachable(home.getWindow().getDecorView());
     }
 }
