@@ -12,6 +12,7 @@ import android.content.Context;
 import android.graphics.Rect;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -31,7 +32,10 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
+import java.time.Duration;
+
 import dorvotec.farmerapp.R;
+import dorvotec.farmerapp.Utils.Reachability;
 import dorvotec.farmerapp.Utils.Readability;
 import dorvotec.farmerapp.database.AppDataBase;
 import dorvotec.farmerapp.entity.LocalSaleEntity;
@@ -108,6 +112,40 @@ public class AgentLocalSaleTest {
         assertShownTextsRead(synced);
     }
 
+    /** Issue 26: at phone size the new-sale button stays in view over the seeded sales. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    public void newSaleButtonStaysInViewOverTheSales() {
+        settle();
+        assertTrue(((RecyclerView) ls.findViewById(R.id.rv_sales)).getChildCount() > 0);
+        Reachability.assertReachable(ls.getWindow().getDecorView());
+    }
+
+    /** Issue 26: with a farmer and an item chosen the form scrolls to each field and Submit; its chosen and unchosen tabs read, and look apart. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    public void saleFormScrollsToSubmitAndItsChosenTabsRead() {
+        createSaleOfOneItem();
+        ls.findViewById(R.id.rb_instant).performClick();
+        settle();
+        Reachability.assertReachable(ls.getWindow().getDecorView());
+
+        TextView farmer = ls.findViewById(R.id.rb_farmer);
+        TextView customer = ls.findViewById(R.id.rb_customer);
+        assertReads(farmer, customer, ls.findViewById(R.id.rb_institution));
+        assertNotEquals(Readability.colourBehind(farmer), Readability.colourBehind(customer));
+
+        TextView instant = ls.findViewById(R.id.rb_instant);
+        TextView emi = ls.findViewById(R.id.rb_emi);
+        View payment = ls.findViewById(R.id.rg_payment);
+        payment.requestRectangleOnScreen(new Rect(0, 0, payment.getWidth(), payment.getHeight()), true);
+        settle();
+        assertReads(instant, emi);
+        assertNotEquals(Readability.colourBehind(instant), Readability.colourBehind(emi));
+    }
+
     /** Each text of the row that the screen shows whole reads at 4.5:1 or more. */
     private static void assertShownTextsRead(View v) {
         Rect seen = new Rect();
@@ -134,6 +172,11 @@ public class AgentLocalSaleTest {
         rate.findViewById(R.id.btn_save).performClick();
         ls.findViewById(R.id.btn_confirm).performClick();
         idle();
+    }
+
+    /** Lets the window lay out and draw what the last taps changed. */
+    private static void settle() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
     }
 
     private void click(RecyclerView list, int position, int viewId) {
