@@ -1,9 +1,11 @@
 package dorvotec.farmerapp.ui.farmer;
 
 import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.graphics.Rect;
 import android.os.Environment;
+import android.os.Looper;
 import android.view.View;
 
 import androidx.core.content.FileProvider;
@@ -15,6 +17,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowEnvironment;
 
 import java.lang.reflect.Field;
+import java.time.Duration;
 import java.util.List;
 import java.util.Map;
 
@@ -77,6 +80,12 @@ public final class PassbookSteps {
         list.measure(0, 0);
         list.layout(0, 0, 1080, 4000);
         return list.getAdapter() == null ? 0 : list.getAdapter().getItemCount();
+    }
+
+    /** Lays a list out again in its place on the screen, after {@link #rows} laid it out on its own. */
+    public static void inPlace(RecyclerView list) {
+        list.requestLayout();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
     }
 
     /** Rows that lie wholly within the part of the list that is on the screen, as laid out in its place. */

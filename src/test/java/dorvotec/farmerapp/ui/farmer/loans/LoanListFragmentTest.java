@@ -102,7 +102,7 @@ public class LoanListFragmentTest {
         LoanListFragment loans = PassbookSteps.tap(home, R.id.miv_loans, LoanListFragment.class);
         RecyclerView offers = loans.getView().findViewById(R.id.rv_loanList);
         StartSteps.await("loan offers", () -> PassbookSteps.rows(offers) == 4);
-        inPlace(offers);
+        PassbookSteps.inPlace(offers);
         Reachability.assertReachable(home.getWindow().getDecorView());
 
         LinkedLoanListFragment linked = PassbookSteps.tap(home, R.id.btn_loans, LinkedLoanListFragment.class);
@@ -123,13 +123,7 @@ public class LoanListFragmentTest {
         PreviousPaymentsFragment previous = PassbookSteps.tap(home, R.id.txt_previous_payment, PreviousPaymentsFragment.class);
         RecyclerView paid = previous.getView().findViewById(R.id.rv_previous_payments);
         StartSteps.await("previous payments", () -> PassbookSteps.rows(paid) > 0);
-        inPlace(paid);
+        PassbookSteps.inPlace(paid);
         Reachability.assertReachable(home.getWindow().getDecorView());
-    }
-
-    /** Lays a list out again in its place on the screen, after {@link PassbookSteps#rows} laid it out on its own. */
-    private static void inPlace(RecyclerView list) {
-        list.requestLayout();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
     }
 }

@@ -69,9 +69,7 @@ public class MilkPouringFragmentTest {
         MilkPouringFragment screen = PassbookSteps.tap(home, R.id.miv_milk_pouring, MilkPouringFragment.class);
         RecyclerView table = screen.getView().findViewById(R.id.recylerView);
         StartSteps.await("the range's pourings", () -> PassbookSteps.rows(table) > 0);
-        // Laid out again in its place on the screen.
-        table.requestLayout();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        PassbookSteps.inPlace(table);
         View row = table.getChildAt(0);
         View previous = null;
         for (int id : new int[]{R.id.txtDate, R.id.txtShift, R.id.txtQty, R.id.txtFat, R.id.txtSnf, R.id.txtRate, R.id.txtAmount}) {
@@ -93,8 +91,7 @@ public class MilkPouringFragmentTest {
         MilkPouringFragment screen = PassbookSteps.tap(home, R.id.miv_milk_pouring, MilkPouringFragment.class);
         RecyclerView table = screen.getView().findViewById(R.id.recylerView);
         StartSteps.await("the range's pourings", () -> PassbookSteps.rows(table) > 1);
-        table.requestLayout();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        PassbookSteps.inPlace(table);
         // Rows alternate between the content and the header cell backgrounds, in both modes.
         TextView content = table.getChildAt(0).findViewById(R.id.txtAmount);
         TextView header = table.getChildAt(1).findViewById(R.id.txtAmount);
@@ -103,8 +100,7 @@ public class MilkPouringFragmentTest {
 
         screen.getView().findViewById(R.id.btnSwitchListTable).performClick();
         RecyclerView list = screen.getView().findViewById(R.id.recylerViewList);
-        list.requestLayout();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        PassbookSteps.inPlace(list);
         assertReads(list.getChildAt(0).findViewById(R.id.tv_qty_label), list.getChildAt(0).findViewById(R.id.txtAmount),
                 list.getChildAt(1).findViewById(R.id.tv_qty_label), list.getChildAt(1).findViewById(R.id.txtAmount));
     }
@@ -117,9 +113,7 @@ public class MilkPouringFragmentTest {
         MilkPouringFragment screen = PassbookSteps.tap(home, R.id.miv_milk_pouring, MilkPouringFragment.class);
         RecyclerView table = screen.getView().findViewById(R.id.recylerView);
         StartSteps.await("the range's pourings", () -> PassbookSteps.rows(table) > 0);
-        // Laid out again in its place on the screen.
-        table.requestLayout();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        PassbookSteps.inPlace(table);
         Reachability.assertReachable(home.getWindow().getDecorView());
 
         screen.getView().findViewById(R.id.btnSwitchListTable).performClick();

@@ -78,9 +78,7 @@ public class PaymentHistoryNewFragmentTest {
         PaymentHistoryNewFragment passbook = PassbookSteps.tap(home, R.id.miv_payment_pass_book, PaymentHistoryNewFragment.class);
         RecyclerView list = passbook.getView().findViewById(R.id.recylerView);
         StartSteps.await("the cycles", () -> PassbookSteps.rows(list) >= 4);
-        // Laid out again in its place on the screen.
-        list.requestLayout();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        PassbookSteps.inPlace(list);
         int whole = PassbookSteps.wholeRowsShown(list);
         assertTrue(whole + " cycles within the list's " + list.getHeight() + "px", whole >= 3);
 

@@ -1,9 +1,7 @@
 package dorvotec.farmerapp.ui.farmer.purchasehistory;
 
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Looper;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -15,7 +13,6 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 import java.text.SimpleDateFormat;
-import java.time.Duration;
 import java.util.Calendar;
 import java.util.List;
 import java.util.Locale;
@@ -58,9 +55,7 @@ public class PurchaseHistoryFragmentTest {
         PurchaseHistoryFragment screen = PassbookSteps.tap(home, R.id.miv_purchase_history, PurchaseHistoryFragment.class);
         RecyclerView list = screen.getView().findViewById(R.id.rv_purchase_history);
         StartSteps.await("the range's purchases", () -> PassbookSteps.rows(list) > 0);
-        // Laid out again in its place on the screen.
-        list.requestLayout();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        PassbookSteps.inPlace(list);
         Reachability.assertReachable(home.getWindow().getDecorView());
     }
 }
