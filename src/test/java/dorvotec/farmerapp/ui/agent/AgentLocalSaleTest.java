@@ -146,6 +146,27 @@ public class AgentLocalSaleTest {
         assertNotEquals(Readability.colourBehind(instant), Readability.colourBehind(emi));
     }
 
+    /** Issue 29: under EMI the instalment count's − and + read at 1; at 0 the off − looks apart from the on +. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    public void instalmentCountButtonsReadAndTheOffOneLooksApart() {
+        createSaleOfOneItem();
+        ls.findViewById(R.id.rb_emi).performClick();
+        View ticker = ls.findViewById(R.id.qt_quantity);
+        ticker.requestRectangleOnScreen(new Rect(0, 0, ticker.getWidth(), ticker.getHeight()), true);
+        settle();
+        TextView minus = ticker.findViewById(R.id.bt_minus);
+        TextView plus = ticker.findViewById(R.id.bt_plus);
+        assertEquals("1", ((TextView) ticker.findViewById(R.id.et_qty)).getText().toString());
+        assertReads(minus, plus);
+
+        minus.performClick();
+        settle();
+        assertEquals("0", ((TextView) ticker.findViewById(R.id.et_qty)).getText().toString());
+        assertNotEquals(Readability.colourBehind(minus), Readability.colourBehind(plus));
+    }
+
     /** Each text of the row that the screen shows whole reads at 4.5:1 or more. */
     private static void assertShownTextsRead(View v) {
         Rect seen = new Rect();
