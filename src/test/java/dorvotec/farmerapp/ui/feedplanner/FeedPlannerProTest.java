@@ -1,9 +1,14 @@
 package dorvotec.farmerapp.ui.feedplanner;
 
+import static dorvotec.farmerapp.Utils.Readability.assertReads;
+import static dorvotec.farmerapp.Utils.Readability.colourBehind;
 import static dorvotec.farmerapp.Utils.Reachability.assertReachable;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.Spinner;
@@ -11,6 +16,8 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.tabs.TabLayout;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -157,6 +164,40 @@ public class FeedPlannerProTest {
         TextView milk = details.requireView().findViewById(R.id.whole_milk_value);
         StartSteps.await("calf feeding", () -> milk.getText().length() > 0 && !root.isLayoutRequested());
         assertReachable(root);
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    public void atPhoneSizeTheTabWhoseFormShowsAloneLooksChosen() throws Exception {
+        HomeActivity home = PassbookSteps.home(PassbookSteps.FARMER);
+        View root = home.getWindow().getDecorView();
+        FeedPlannerProHomeFragment pro = proFromBasicTable(home);
+        tab(pro, AdultFragment.class);
+        TabLayout tabs = pro.requireView().findViewById(R.id.tl_tab);
+        // Opened on Adult; then Calf (the TabLayout still holds it chosen, so the Adult form stays), Heifer, Calf.
+        for (int tap : new int[]{-1, 0, 1, 0}) {
+            if (tap >= 0) tabs.getTabAt(tap).view.performClick();
+            StartSteps.await("laid out", () -> !root.isLayoutRequested());
+            Fragment form = pro.getChildFragmentManager().findFragmentById(R.id.fragmentContainer);
+            int chosen = form instanceof CalfFragment ? 0 : form instanceof HeiferFragment ? 1 : 2;
+            String[] looks = {look(tabs.getTabAt(0).view), look(tabs.getTabAt(1).view), look(tabs.getTabAt(2).view)};
+            String other = looks[chosen == 0 ? 1 : 0];
+            for (int i = 0; i < 3; i++) if (i != chosen) assertEquals(other, looks[i]);
+            assertNotEquals(other, looks[chosen]);
+            assertReads(tabs.getTabAt(chosen).view.findViewById(R.id.tab_txt));
+        }
+        tab(pro, CalfFragment.class);
+    }
+
+    /** A tab as drawn, its art and words left out: the colour behind its words, and at the middle of its bottom edge. */
+    static String look(View tab) {
+        View root = tab.getRootView();
+        Bitmap window = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
+        root.draw(new Canvas(window));
+        int[] at = new int[2];
+        tab.getLocationInWindow(at);
+        return colourBehind(tab.findViewById(R.id.tab_txt)) + "/" + window.getPixel(at[0] + tab.getWidth() / 2, at[1] + tab.getHeight() - 1);
     }
 
     /** Home, basic planner (cow, first breed, milking, second state), its table, then the pro planner. */
