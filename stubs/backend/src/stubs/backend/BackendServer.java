@@ -1288,7 +1288,11 @@ public final class BackendServer {
     private void shop() {
         on("GET", "/productService/api/farmer/v2/category", r -> store.seed("shop", "categories"));
         on("GET", "/productService/api/farmer/category/(\\d+)", r -> found(byId(store.seed("shop", "categories"), r.p(1), "subCategories"), "No category " + r.p(1)));
-        on("GET", "/productService/api/farmer/v2/product", r -> products(r, p -> r.q("categoryId") == null || r.q("categoryId").equals(s(p, "categoryId"))));
+        // A category lists its own products and those of its sub-categories.
+        on("GET", "/productService/api/farmer/v2/product", r -> {
+            JsonObject c = r.q("categoryId") == null ? null : byId(store.seed("shop", "categories"), r.q("categoryId"), "subCategories");
+            return products(r, p -> r.q("categoryId") == null || c != null && byId(array(List.of(c)), s(p, "categoryId"), "subCategories") != null);
+        });
         on("GET", "/productService/api/farmer/v2/searchProduct", r -> {
             String q = nz(r.q("q")).toLowerCase(Locale.US);
             return products(r, p -> (s(p, "productDisplayName") + " " + s(p, "productName") + " " + s(p, "description")).toLowerCase(Locale.US).contains(q));

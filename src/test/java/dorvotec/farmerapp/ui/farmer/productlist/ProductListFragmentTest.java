@@ -1,15 +1,19 @@
 package dorvotec.farmerapp.ui.farmer.productlist;
 
+import static dorvotec.farmerapp.Utils.Readability.assertReads;
+import static dorvotec.farmerapp.Utils.Readability.colourBehind;
 import static dorvotec.farmerapp.ui.farmer.ShopTestSupport.await;
 import static dorvotec.farmerapp.ui.farmer.ShopTestSupport.clickInRow;
 import static dorvotec.farmerapp.ui.farmer.ShopTestSupport.shown;
 import static dorvotec.farmerapp.ui.farmer.ShopTestSupport.texts;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.RatingBar;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -23,6 +27,7 @@ import org.robolectric.annotation.GraphicsMode;
 import java.io.IOException;
 import java.util.Arrays;
 import java.util.Collections;
+import java.util.List;
 
 import dorvotec.farmerapp.R;
 import dorvotec.farmerapp.ui.farmer.ShopTestSupport;
@@ -31,7 +36,7 @@ import dorvotec.farmerapp.ui.farmer.home.HomeFragment;
 import stubs.backend.BackendServer;
 
 /**
- * The catalogue as the home's category strip opens it: the category's products, then search mode.
+ * The catalogue as the home's category strip opens it: the category's products, its sub-categories, then search mode.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ProductListFragmentTest {
@@ -71,5 +76,34 @@ public class ProductListFragmentTest {
         rating.measure(View.MeasureSpec.UNSPECIFIED, View.MeasureSpec.UNSPECIFIED);
         assertEquals(5, rating.getNumStars());
         assertEquals(rating.getMeasuredWidth(), drawn);
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    public void subCategoryListsItsProductsAndIsMarkedUntilTappedAgain() throws Exception {
+        HomeActivity home = ShopTestSupport.home("9876543210");
+        clickInRow(shown(home, HomeFragment.class).requireView().findViewById(R.id.rv_category), "Cattle Feed", 0);
+        ProductListFragment list = shown(home, ProductListFragment.class);
+        RecyclerView subs = list.requireView().findViewById(R.id.rv_category);
+        RecyclerView products = list.requireView().findViewById(R.id.rv_products);
+        List<String> whole = Arrays.asList("Sahyadri Gold Feed", "Calf Starter", "Calf Milk Replacer", "Bypass Fat Supplement");
+        await("sub-categories and the whole category", () -> subs.getChildCount() >= 2 && texts(products, R.id.tv_title).equals(whole));
+        int plain = colourBehind(subs.getChildAt(0).findViewById(R.id.tv_name));
+
+        clickInRow(subs, "Calf Feed", 0);
+        await("calf feed's products", () -> texts(products, R.id.tv_title).equals(Arrays.asList("Calf Starter", "Calf Milk Replacer")));
+        for (int i = 0; i < subs.getChildCount(); i++) {
+            TextView name = subs.getChildAt(i).findViewById(R.id.tv_name);
+            if (name.getText().toString().equals("Calf Feed")) {
+                assertNotEquals("the chosen one is marked", plain, colourBehind(name));
+            } else {
+                assertEquals(name.getText() + " looks as before", plain, colourBehind(name));
+            }
+            assertReads(name);
+        }
+
+        clickInRow(subs, "Calf Feed", 0);
+        await("the whole category again", () -> texts(products, R.id.tv_title).equals(whole));
     }
 }
