@@ -28,7 +28,16 @@ import dorvotec.farmerapp.R;
 import dorvotec.farmerapp.Utils.FarmerAppSessionHelper;
 import dorvotec.farmerapp.config.ConfigContract;
 import dorvotec.farmerapp.config.ConfigPresenter;
+import dorvotec.farmerapp.dto.ProductAdapterDto;
+import dorvotec.farmerapp.entity.CartEntity;
+import dorvotec.farmerapp.entity.CartItemPostResource;
+import dorvotec.farmerapp.entity.PlaceOrderEntity;
+import dorvotec.farmerapp.entity.ProductEntity;
+import dorvotec.farmerapp.ui.farmer.cart.CartContract;
+import dorvotec.farmerapp.ui.farmer.cart.CartPresenter;
 import dorvotec.farmerapp.ui.farmer.home.HomeActivity;
+import dorvotec.farmerapp.ui.farmer.productdetails.ProductDetailsContract;
+import dorvotec.farmerapp.ui.farmer.productdetails.ProductDetailsInteractor;
 
 /**
  * Shop tests' common steps: the farmer home of a signed-in user (StartSteps), the screens its
@@ -189,6 +198,15 @@ public final class ShopTestSupport {
             fail(type.getSimpleName() + "." + call[0] + java.util.Arrays.toString((Object[]) call[1]));
         }
         return (Object[]) call[1];
+    }
+
+    /** An order of product 106 placed and not paid, made by the classes the product and cart screens use. */
+    public static PlaceOrderEntity unpaidOrder() {
+        ProductEntity product = (ProductEntity) call(ProductDetailsContract.Interactor.ProductDetailsInteractorListener.class,
+                "onProductDetailsFetched", l -> new ProductDetailsInteractor(l).getProductDetails(106))[0];
+        CartEntity cart = (CartEntity) call(ProductDetailsContract.Interactor.ProductDetailsInteractorListener.class,
+                "onItemAddedToCart", l -> new ProductDetailsInteractor(l).addToCart(new CartItemPostResource(new ProductAdapterDto(product))))[0];
+        return (PlaceOrderEntity) call(CartContract.View.class, "onOrderPlaced", v -> new CartPresenter(v).placeOrder(cart.getCartId()))[0];
     }
 
     private static Object[] outcome(List<Object[]> calls, String awaited) {

@@ -2,7 +2,6 @@ package dorvotec.farmerapp.ui.farmer.orderdetails;
 
 import static dorvotec.farmerapp.Utils.Readability.assertReads;
 import static dorvotec.farmerapp.ui.farmer.ShopTestSupport.await;
-import static dorvotec.farmerapp.ui.farmer.ShopTestSupport.call;
 import static dorvotec.farmerapp.ui.farmer.ShopTestSupport.clickInRow;
 import static dorvotec.farmerapp.ui.farmer.ShopTestSupport.dialog;
 import static dorvotec.farmerapp.ui.farmer.ShopTestSupport.shown;
@@ -27,15 +26,7 @@ import java.io.IOException;
 
 import dorvotec.farmerapp.R;
 import dorvotec.farmerapp.Utils.Readability;
-import dorvotec.farmerapp.dto.ProductAdapterDto;
-import dorvotec.farmerapp.entity.CartEntity;
-import dorvotec.farmerapp.entity.CartItemPostResource;
 import dorvotec.farmerapp.entity.PlaceOrderEntity;
-import dorvotec.farmerapp.entity.ProductEntity;
-import dorvotec.farmerapp.ui.farmer.cart.CartContract;
-import dorvotec.farmerapp.ui.farmer.cart.CartPresenter;
-import dorvotec.farmerapp.ui.farmer.productdetails.ProductDetailsContract;
-import dorvotec.farmerapp.ui.farmer.productdetails.ProductDetailsInteractor;
 import dorvotec.farmerapp.ui.farmer.ShopTestSupport;
 import dorvotec.farmerapp.ui.farmer.custom.ButtonDialog;
 import dorvotec.farmerapp.ui.farmer.home.HomeActivity;
@@ -91,13 +82,8 @@ public class OrderDetailsFragmentTest {
     public void atPhoneSizePaidAndUnpaidOrderRowsAndTheDispatchIssuesRead() throws Exception {
         HomeActivity home = ShopTestSupport.home("9876543210");
         shown(home, HomeFragment.class);
-        // An order placed and not paid (as the checkout test makes one) shows on the unpaid background.
-        ProductEntity product = (ProductEntity) call(ProductDetailsContract.Interactor.ProductDetailsInteractorListener.class,
-                "onProductDetailsFetched", l -> new ProductDetailsInteractor(l).getProductDetails(106))[0];
-        CartEntity cart = (CartEntity) call(ProductDetailsContract.Interactor.ProductDetailsInteractorListener.class,
-                "onItemAddedToCart", l -> new ProductDetailsInteractor(l).addToCart(new CartItemPostResource(new ProductAdapterDto(product))))[0];
-        PlaceOrderEntity unpaid = (PlaceOrderEntity) call(CartContract.View.class, "onOrderPlaced",
-                v -> new CartPresenter(v).placeOrder(cart.getCartId()))[0];
+        // An order placed and not paid shows on the unpaid background.
+        PlaceOrderEntity unpaid = ShopTestSupport.unpaidOrder();
         HomeActivity.getNavigationController().navigate(R.id.nav_order_history);
         RecyclerView orders = shown(home, OrderHistoryFragment.class).requireView().findViewById(R.id.rv_order_history);
         await("the unpaid order first", () -> texts(orders, R.id.tv_code).indexOf("#OMS-" + unpaid.getOrderId()) == 0);

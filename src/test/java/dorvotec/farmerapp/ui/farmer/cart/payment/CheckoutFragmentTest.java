@@ -1,7 +1,6 @@
 package dorvotec.farmerapp.ui.farmer.cart.payment;
 
 import static dorvotec.farmerapp.ui.farmer.ShopTestSupport.await;
-import static dorvotec.farmerapp.ui.farmer.ShopTestSupport.call;
 import static dorvotec.farmerapp.ui.farmer.ShopTestSupport.shown;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -26,18 +25,10 @@ import java.io.IOException;
 
 import dorvotec.farmerapp.R;
 import dorvotec.farmerapp.dto.OrderPaymentDto;
-import dorvotec.farmerapp.dto.ProductAdapterDto;
-import dorvotec.farmerapp.entity.CartEntity;
-import dorvotec.farmerapp.entity.CartItemPostResource;
 import dorvotec.farmerapp.entity.PlaceOrderEntity;
-import dorvotec.farmerapp.entity.ProductEntity;
 import dorvotec.farmerapp.ui.farmer.ShopTestSupport;
-import dorvotec.farmerapp.ui.farmer.cart.CartContract;
-import dorvotec.farmerapp.ui.farmer.cart.CartPresenter;
 import dorvotec.farmerapp.ui.farmer.home.HomeActivity;
 import dorvotec.farmerapp.ui.farmer.home.HomeFragment;
-import dorvotec.farmerapp.ui.farmer.productdetails.ProductDetailsContract;
-import dorvotec.farmerapp.ui.farmer.productdetails.ProductDetailsInteractor;
 import stubs.backend.BackendServer;
 
 /**
@@ -56,13 +47,7 @@ public class CheckoutFragmentTest {
     public void onlinePaymentEndsUnpaidAndIsCancelled() throws Exception {
         HomeActivity home = ShopTestSupport.home("9876543210");
         shown(home, HomeFragment.class);
-        // The order is made by the classes the product and cart screens use.
-        ProductEntity product = (ProductEntity) call(ProductDetailsContract.Interactor.ProductDetailsInteractorListener.class,
-                "onProductDetailsFetched", l -> new ProductDetailsInteractor(l).getProductDetails(106))[0];
-        CartEntity cart = (CartEntity) call(ProductDetailsContract.Interactor.ProductDetailsInteractorListener.class,
-                "onItemAddedToCart", l -> new ProductDetailsInteractor(l).addToCart(new CartItemPostResource(new ProductAdapterDto(product))))[0];
-        PlaceOrderEntity order = (PlaceOrderEntity) call(CartContract.View.class, "onOrderPlaced",
-                v -> new CartPresenter(v).placeOrder(cart.getCartId()))[0];
+        PlaceOrderEntity order = ShopTestSupport.unpaidOrder();
         Bundle args = new Bundle();
         args.putParcelable("order", new OrderPaymentDto(order));
         HomeActivity.getNavigationController().navigate(R.id.nav_checkout, args);
