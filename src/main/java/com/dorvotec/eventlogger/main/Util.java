@@ -40,7 +40,7 @@ public class Util {
     }
 
     public static String getCurrentTime(){
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd'T'hh:mm:ss.SSS'Z'", Locale.US);
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.US);
         Calendar calendar = Calendar.getInstance();
         simpleDateFormat.setTimeZone(TimeZone.getTimeZone("UTC"));
         String currentTimestamp = simpleDateFormat.format(calendar.getTime());
@@ -52,7 +52,7 @@ public class Util {
      * reuse.
      */
     public static String getTimeStamp(long milli){
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd'T'hh:mm:ss.SSS'Z'", Locale.US);
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.US);
         simpleDateFormat.setTimeZone(TimeZone.getTimeZone("UTC"));
         Calendar calendar = Calendar.getInstance();
         Date date = calendar.getTime();
