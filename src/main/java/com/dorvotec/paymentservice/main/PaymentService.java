@@ -36,7 +36,14 @@ public class PaymentService {
      * successful. A 401 is treated as an expired session, not a generic error.
      */
     public static void getAvailableCredit(GetAvailableCreditRequest creditRequest, final AvailableCreditListener availableCreditListener){
-        AvailableCreditRequestResource creditRequestResource=new AvailableCreditRequestResource(creditRequest);
+        AvailableCreditRequestResource creditRequestResource;
+        try {
+            creditRequestResource=new AvailableCreditRequestResource(creditRequest);
+        } catch (NumberFormatException e) {
+            // A frn that is not a number sends no request; the caller gets onError at once.
+            availableCreditListener.onError("");
+            return;
+        }
         Map<String,String> headers=new HashMap<>();
         headers.put("appName",creditRequest.getAppName());
         headers.put("auth-type",creditRequest.getAuthType());

@@ -20,13 +20,13 @@ public class AvailableCreditRequestResource {
         this.orguuid = request.getOrguuid();
         this.orgCode = request.getOrgCode();
         this.customerUuid = request.getCustomerUuid();
-        // If Long.valueOf throws NumberFormatException, only the stack trace is printed and frn
-        // keeps its default 0. Callers cannot tell a failed conversion from a real 0, and the
-        // remaining fields are still copied.
+        // A missing frn keeps its default 0. A frn that is present but not numeric makes the
+        // NumberFormatException propagate, so no request is built with a false reference.
         try{
             this.frn = Long.valueOf(request.getFrn());
         }catch (NumberFormatException e){
             e.printStackTrace();
+            if (request.getFrn() != null) throw e;
         }
         this.appName = request.getAppName();
         this.serviceName = request.getServiceName();
