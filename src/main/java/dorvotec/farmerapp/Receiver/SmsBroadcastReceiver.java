@@ -14,12 +14,12 @@ import dorvotec.farmerapp.customviews.OtpEditText;
 public class SmsBroadcastReceiver extends BroadcastReceiver {
 
     /**
-     * Static, so the last value set is shared by every receiver instance.
+     * Held per receiver instance, so it lives no longer than the receiver itself.
      */
-    private static OtpEditText editText;
+    private OtpEditText editText;
 
     public void setEditText(OtpEditText editText) {
-        SmsBroadcastReceiver.editText = editText;
+        this.editText = editText;
     }
 
     public interface SmsBroadcastReceiverListener {
