@@ -43,7 +43,7 @@ public class FileUtil {
                 transferred += read;
                 // This is long division, so progress is a whole percentage: 1,500 of 4,000 bytes
                 // gives 37.0.
-                final double progress = 100 * transferred / fileSize;
+                final double progress = fileSize > 0 ? 100 * transferred / fileSize : 0;
                 listener.writeProgress(transferred, fileSize, progress);
             }
             outputStream.flush();
