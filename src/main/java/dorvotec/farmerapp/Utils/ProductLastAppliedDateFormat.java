@@ -39,7 +39,8 @@ public class ProductLastAppliedDateFormat extends DateFormat {
             try {
                 // Formatting to date-only and re-parsing drops the time, so 12:30:00 becomes
                 // midnight of the same day.
-                return sdf1.parse(sdf1.format(sdf2.parse(string, position)));
+                Date date = sdf2.parse(string, position);
+                return date == null ? null : sdf1.parse(sdf1.format(date));
             } catch (ParseException e) {
                 e.printStackTrace();
                 return null;
