@@ -84,14 +84,15 @@ public class AppConfig {
     }
 
     /**
-     * Entries are added or overwritten, never removed. A key that disappears from the database
-     * keeps its earlier value after a reload.
+     * Each reload replaces all entries. A key that disappears from the database falls back to its
+     * default after a reload.
      */
     public void updateAppConfig() {
         ProfileDetailEntity entity = AppDataBase.getAppDatabase().profileDetailsDao().findAll();
         // Without a profile the list is empty and only defaults are loaded. Rows are looked up by
         // the profile's org id written as decimal text, e.g. 42 becomes "42".
         List<ConfigurationEntity> entityList = entity != null ? AppDataBase.getAppDatabase().configurationDao().findAllByOrgId(String.valueOf(AppDataBase.getAppDatabase().profileDetailsDao().findAll().getOrgIdAsLong())) : new ArrayList<>();
+        Map<String, String> map = new HashMap<>();
         for (ConfigurationEntity entity1:
              entityList) {
             // If two rows share a key, the later one in list order wins.
@@ -106,6 +107,7 @@ public class AppConfig {
                 map.put(key, defaultConfig.get(key));
             }
         }
+        this.map = map;
         // Runs after every reload, including the first one inside getInstance, when no listener
         // can have been added yet.
         updateListeners();
