@@ -82,9 +82,11 @@ public class ProgressHelper {
     }
 
     public static void dismissDialog() {
-        // The reference is cleared only when the held dialog is still showing.
-        if(dialog != null && dialog.isShowing()) {
-            dialog.dismiss();
+        // The held dialog is dismissed only when it is still showing, but the reference is always cleared.
+        if(dialog != null) {
+            if(dialog.isShowing()) {
+                dialog.dismiss();
+            }
             dialog = null;
         }
     }
