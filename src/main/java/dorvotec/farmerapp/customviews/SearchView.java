@@ -36,7 +36,9 @@ public class SearchView extends LinearLayout {
         binding.etSearch.setOnEditorActionListener((v, actionId, event) -> {
             if (actionId == EditorInfo.IME_ACTION_SEARCH
                     || (event != null && event.getKeyCode() == KeyEvent.KEYCODE_ENTER)) {
-                submit();
+                if (event == null || event.getAction() == KeyEvent.ACTION_DOWN) {
+                    submit();
+                }
                 return true;
             }
             return false;
