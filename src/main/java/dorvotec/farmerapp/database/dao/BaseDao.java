@@ -1,5 +1,9 @@
 package dorvotec.farmerapp.database.dao;
 
+import androidx.room.Insert;
+import androidx.room.OnConflictStrategy;
+import androidx.room.Update;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -17,6 +21,7 @@ public abstract class BaseDao<T> {
      * @param data The entity to be inserted.
      * @return The row ID of the newly inserted entity.
      */
+    @Insert
     public abstract long insert(T data);
 
     /**
@@ -25,6 +30,7 @@ public abstract class BaseDao<T> {
      * @param data The list of entities to be inserted.
      * @return A list of row IDs corresponding to the newly inserted entities.
      */
+    @Insert
     public abstract List<Long> insert(List<T> data);
 
     /**
@@ -33,6 +39,7 @@ public abstract class BaseDao<T> {
      * @param data The entity to be inserted.
      * @return The row ID of the newly inserted entity or -1 if ignored.
      */
+    @Insert(onConflict = OnConflictStrategy.IGNORE)
     abstract long insertOrIgnore(T data);
 
     /**
@@ -42,6 +49,7 @@ public abstract class BaseDao<T> {
      * @return A list of row IDs corresponding to the newly inserted entities,
      *         with -1 for any entities that were ignored.
      */
+    @Insert(onConflict = OnConflictStrategy.IGNORE)
     abstract List<Long> insertOrIgnore(List<T> data);
 
     /**
@@ -50,6 +58,7 @@ public abstract class BaseDao<T> {
      * @param data The entity to be inserted or replaced.
      * @return The row ID of the inserted or replaced entity.
      */
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
     abstract long insertOrReplace(T data);
 
     /**
@@ -58,6 +67,7 @@ public abstract class BaseDao<T> {
      * @param data The list of entities to be inserted or replaced.
      * @return A list of row IDs corresponding to the inserted or replaced entities.
      */
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
     abstract List<Long> insertOrReplace(List<T> data);
 
     /**
@@ -66,6 +76,7 @@ public abstract class BaseDao<T> {
      * @param data The entity to be updated.
      * @return The number of rows affected (either 0 or 1).
      */
+    @Update
     public abstract int update(T data);
 
     /**
@@ -74,6 +85,7 @@ public abstract class BaseDao<T> {
      * @param data The list of entities to be updated.
      * @return The number of rows affected.
      */
+    @Update
     public abstract int update(List<T> data);
 
     /**
