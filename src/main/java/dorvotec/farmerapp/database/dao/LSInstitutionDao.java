@@ -19,7 +19,7 @@ public abstract class LSInstitutionDao extends BaseDao<LSInstitutionEntity> {
     /**
      * If several rows share this name only one is returned; no match returns null.
      */
-    @Query("SELECT * FROM LSInstitution WHERE institutionName = :institutionName")
+    @Query("SELECT * FROM LSInstitution WHERE name = :institutionName")
     public abstract LSInstitutionEntity getByInstitutionName(String institutionName);
 
 }
