@@ -16,10 +16,10 @@ public abstract class MoogrowProductDao extends BaseDao<MoogrowProductEntity> {
     public abstract List<MoogrowProductEntity> findAllActiveByOrgAndDate(long orgId, String date);
 
     /**
-     * This deletes a product on its last valid day, even though findAllActiveByOrgAndDate still
-     * counts it as active on that date.
+     * This deletes products whose validity ended before the given date, so a product stays
+     * on its last valid day, matching findAllActiveByOrgAndDate.
      */
-    @Query("delete from moogrowProduct where validTo <=:date")
+    @Query("delete from moogrowProduct where validTo <:date")
     public abstract int deleteExpired(String date);
 
     @Query("delete from moogrowProduct")
