@@ -2,6 +2,7 @@ package dorvotec.farmerapp.database.dao;
 
 import androidx.room.Dao;
 import androidx.room.Query;
+import androidx.room.Transaction;
 
 import dorvotec.farmerapp.entity.Profile;
 
@@ -17,6 +18,7 @@ public abstract class ProfileDao extends BaseDao<Profile> {
     /**
      * Clears all profiles first so that the LIMIT 1 read in getProfileDetail returns this one.
      */
+    @Transaction
     public void deleteAndInsert(Profile data) {
         deleteAll();
         insert(data);
