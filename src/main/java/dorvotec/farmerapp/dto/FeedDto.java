@@ -59,6 +59,7 @@ public class FeedDto implements Parcelable {
     }
   }
   protected FeedDto(Parcel in) {
+    feed = in.readParcelable(FeedDetailsResponseResource.class.getClassLoader());
     isSelected = in.readByte() != 0;
   }
 
@@ -82,6 +83,6 @@ public class FeedDto implements Parcelable {
   @Override
   public void writeToParcel(Parcel dest, int flags) {
     dest.writeParcelable(feed, flags);
-
+    dest.writeByte((byte) (isSelected ? 1 : 0));
   }
 }
