@@ -83,9 +83,9 @@ public class FarmerDetails implements Serializable{
 
 
     /**
-     * Also a non-static inner class, so each instance is bound to an enclosing FarmerDetails.
+     * A static nested class, so instances are not bound to an enclosing FarmerDetails.
      */
-    public class MetaData implements Serializable{
+    public static class MetaData implements Serializable{
         /**
          * A long, so an absent value reads as 0.
          */
@@ -130,10 +130,10 @@ public class FarmerDetails implements Serializable{
 
 
     /**
-     * One entry of the list held in Data. It is an inner class like the others, so it keeps a
-     * reference to its FarmerDetails.
+     * One entry of the list held in Data. It is a static nested class, so it keeps no
+     * reference to a FarmerDetails.
      */
-    public class FarmerDetailList implements Serializable{
+    public static class FarmerDetailList implements Serializable{
         private String customerUuid;
         private String organizationUuid;
         private String chillingCenterUuid;
