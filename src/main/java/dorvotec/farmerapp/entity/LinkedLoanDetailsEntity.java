@@ -106,6 +106,10 @@ public class LinkedLoanDetailsEntity implements Parcelable {
         this.outstandingBalance = in.readDouble();
         this.writeOffAmount = in.readDouble();
         this.incomeAmount = in.readDouble();
+        this.currentArrearAmount = in.readDouble();
+        this.arrearAmount = in.readDouble();
+        this.advanceAmountPaid = in.readDouble();
+        this.nextInstallmentAmount = in.readDouble();
     }
 
     @Override
@@ -177,6 +181,10 @@ public class LinkedLoanDetailsEntity implements Parcelable {
         parcel.writeDouble(outstandingBalance);
         parcel.writeDouble(writeOffAmount);
         parcel.writeDouble(incomeAmount);
+        parcel.writeDouble(currentArrearAmount);
+        parcel.writeDouble(arrearAmount);
+        parcel.writeDouble(advanceAmountPaid);
+        parcel.writeDouble(nextInstallmentAmount);
     }
 
     /**
