@@ -349,19 +349,24 @@ public class NotificationService extends FirebaseMessagingService {
      * Returns null on any error, including a malformed or empty URL.
      */
     public Bitmap getBitmapfromUrl(String imageUrl) {
+        HttpURLConnection connection = null;
         try {
             URL url = new URL(imageUrl);
-            HttpURLConnection connection = (HttpURLConnection) url.openConnection();
+            connection = (HttpURLConnection) url.openConnection();
             connection.setDoInput(true);
             connection.connect();
             InputStream input = connection.getInputStream();
             Bitmap bitmap = BitmapFactory.decodeStream(input);
+            input.close();
             return bitmap;
 
         } catch (Exception e) {
             e.printStackTrace();
             return null;
 
+        } finally {
+            if (connection != null)
+                connection.disconnect();
         }
     }
 
@@ -381,7 +386,11 @@ public class NotificationService extends FirebaseMessagingService {
                     builder.addData(key, intent.getExtras().get(key).toString());
                     Log.d("fcmTest", key + " : " + intent.getExtras().get(key).toString());
                 }
-                onMessageReceived(builder.build());
+                try {
+                    onMessageReceived(builder.build());
+                } catch (Exception e) {
+                    Log.e("fcmTest", "Message handling failed", e);
+                }
 
             } else {
                 super.handleIntent(intent);
