@@ -73,12 +73,21 @@ public class FeedbackDialogFragment extends DialogFragment {
      */
     public FeedbackDialogFragment(boolean isFarmer) {
         this.isFarmer=isFarmer;
+        Bundle args = new Bundle();
+        args.putBoolean(ARG_IS_FARMER, isFarmer);
+        setArguments(args);
     }
 
+    public FeedbackDialogFragment() {
+    }
+
+    private static final String ARG_IS_FARMER = "isFarmer";
+
     public static FeedbackDialogFragment newInstance(String param1, String param2) {
-        // Always reads the organization from the stored profile; the Bundle holds no values.
+        // Always reads the organization from the stored profile; the Bundle holds only that flag.
         FeedbackDialogFragment fragment = new FeedbackDialogFragment(true);
         Bundle args = new Bundle();
+        args.putBoolean(ARG_IS_FARMER, true);
         fragment.setArguments(args);
         return fragment;
     }
@@ -95,7 +104,9 @@ public class FeedbackDialogFragment extends DialogFragment {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        getArguments();
+        if (getArguments() != null) {
+            isFarmer = getArguments().getBoolean(ARG_IS_FARMER, isFarmer);
+        }
         // The review request is asynchronous. It starts here so a ReviewInfo may be ready by the
         // time the dialog is dismissed.
         initialiseReviewInfo();
