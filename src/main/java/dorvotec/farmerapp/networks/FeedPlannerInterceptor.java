@@ -54,7 +54,7 @@ public class FeedPlannerInterceptor implements Interceptor {
                 // passed on.
                 if (genericResponseResource.getData() instanceof JsonPrimitive && ((JsonPrimitive) genericResponseResource.getData()).isString()) {
                     StringResponseResource stringResponseResource = new StringResponseResource();
-                    stringResponseResource.setData(genericResponseResource.getData().toString());
+                    stringResponseResource.setData(((JsonPrimitive) genericResponseResource.getData()).getAsString());
                     genericResponseResource.setData(new Gson().toJsonTree(stringResponseResource));
                 }
                 int jsonCode = genericResponseResource.getStatusCode();
