@@ -250,6 +250,8 @@ public class FeedPlannerRepository {
                     if (listener != null) {
                         listener.onError(errorMessage);
                     }
+                } else {
+                    listener.onFailure(FarmerApplication.getContext().getString(R.string.common_error));
                 }
 
             }
@@ -276,6 +278,8 @@ public class FeedPlannerRepository {
                     if (listener != null) {
                         listener.onError(errorMessage);
                     }
+                } else {
+                    listener.onNetworkError(FarmerApplication.getContext().getString(R.string.common_error));
                 }
             }
 
@@ -308,6 +312,8 @@ public class FeedPlannerRepository {
                     if (listener != null) {
                         listener.onError(errorMessage);
                     }
+                } else {
+                    listener.onNetworkError(FarmerApplication.getContext().getString(R.string.common_error));
                 }
             }
 
@@ -338,6 +344,8 @@ public class FeedPlannerRepository {
                     if (listener != null) {
                         listener.onError(errorMessage);
                     }
+                } else {
+                    listener.onNetworkError(FarmerApplication.getContext().getString(R.string.common_error));
                 }
             }
 
@@ -363,6 +371,8 @@ public class FeedPlannerRepository {
                     if (listener != null) {
                         listener.onError(errorMessage);
                     }
+                } else {
+                    listener.onNetworkError(FarmerApplication.getContext().getString(R.string.common_error));
                 }
             }
 
@@ -389,6 +399,8 @@ public class FeedPlannerRepository {
                     if (listener != null) {
                         listener.onError(errorMessage);
                     }
+                } else {
+                    listener.onNetworkError(FarmerApplication.getContext().getString(R.string.common_error));
                 }
             }
 
@@ -421,6 +433,8 @@ public class FeedPlannerRepository {
                         if (listener != null) {
                             listener.onError(errorMessage);
                         }
+                    } else {
+                        listener.onNetworkError(FarmerApplication.getContext().getString(R.string.common_error));
                     }
                 }
 
@@ -450,6 +464,8 @@ public class FeedPlannerRepository {
                     if (listener != null) {
                         listener.onError(errorMessage);
                     }
+                } else {
+                    listener.onNetworkError(FarmerApplication.getContext().getString(R.string.common_error));
                 }
             }
 
@@ -509,7 +525,8 @@ public class FeedPlannerRepository {
                     @Override
                     public void run() {
                         if (response.isSuccessful()) {
-                            String[] contentDispositionValue = response.headers().get("Content-disposition").split(";");
+                            String contentDisposition = response.headers().get("Content-disposition");
+                            String[] contentDispositionValue = contentDisposition != null ? contentDisposition.split(";") : new String[0];
                             StringBuilder feedPlannerFileName = new StringBuilder();
                             feedPlannerFileName.append("CattleFeedPlan");
                             if (isCattleSelected) {
