@@ -87,13 +87,14 @@ public class MooOnCattleRepository {
                                 }
 
                                 // "cattles" is required: if it is absent, getJSONArray throws, the
-                                // catch absorbs it, and the entity is still saved with the fields
-                                // read before it.
+                                // catch reports an error, and nothing is saved or passed on.
                                 JSONArray cattleArray = new JSONArray();
                                 cattleArray = jsonObject.getJSONArray("cattles");
                                 kycEntity.setCattles(cattleArray.toString());
                             } catch (Exception e) {
                                 e.printStackTrace();
+                                listener.onApiFetchError(FarmerApplication.getContext().getString(R.string.common_error));
+                                return;
                             }
                             // Saved before notifying so onNewDataFromDb reflects what is now in
                             // the database.
