@@ -23,7 +23,7 @@ public class TransactionReportResource implements Serializable {
      * Non-static inner class, so it can only be created through an enclosing
      * TransactionReportResource instance.
      */
-    public class Data {
+    public class Data implements Serializable {
 
         public String transactionId;
         /**
