@@ -5,6 +5,7 @@ import android.content.Intent;
 
 import androidx.core.app.JobIntentService;
 
+import java.io.IOException;
 import java.util.List;
 
 import retrofit2.Call;
@@ -49,8 +50,8 @@ public class PostLocationService extends JobIntentService {
                 Call<Void> call = SyncServices.getUserService().
                         postLocation(resource);
 
-                // enqueue is asynchronous, so onHandleWork can return before the reply arrives.
-                call.enqueue(new Callback<Void>() {
+                // execute is synchronous, so the reply is handled before onHandleWork returns.
+                Callback<Void> callback = new Callback<Void>() {
                     @Override
                     public void onResponse(Call<Void> call, Response<Void> response) {
                         if (response.isSuccessful()) {
@@ -71,7 +72,12 @@ public class PostLocationService extends JobIntentService {
                     @Override
                     public void onFailure(Call<Void> call, Throwable t) {
                     }
-                });
+                };
+                try {
+                    callback.onResponse(call, call.execute());
+                } catch (IOException e) {
+                    callback.onFailure(call, e);
+                }
             }
         }
     }
