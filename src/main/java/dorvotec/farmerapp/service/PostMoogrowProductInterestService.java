@@ -3,6 +3,7 @@ package dorvotec.farmerapp.service;
 import android.app.IntentService;
 import android.content.Intent;
 
+import java.io.IOException;
 import java.util.List;
 
 import retrofit2.Call;
@@ -39,9 +40,9 @@ public class PostMoogrowProductInterestService extends IntentService {
             MoogrowProductInterestResource resource = new MoogrowProductInterestResource(interestEntityList);
 
             Call<Void> call = SyncServices.getService().postMoogrowProductInterest(resource);
-            // The callback runs after onHandleIntent has returned. The dao and the list are
+            // The callback runs on this worker thread before onHandleIntent returns. The dao and the list are
             // captured for use there.
-            call.enqueue(new Callback<Void>() {
+            Callback<Void> callback = new Callback<Void>() {
                 @Override
                 public void onResponse(Call<Void> call, Response<Void> response) {
                     if(response.isSuccessful()){
@@ -57,7 +58,12 @@ public class PostMoogrowProductInterestService extends IntentService {
                 @Override
                 public void onFailure(Call<Void> call, Throwable t) {
                 }
-            });
+            };
+            try {
+                callback.onResponse(call, call.execute());
+            } catch (IOException e) {
+                callback.onFailure(call, e);
+            }
         }
     }
 }
