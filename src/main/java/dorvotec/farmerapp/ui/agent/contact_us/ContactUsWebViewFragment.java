@@ -102,7 +102,10 @@ public class ContactUsWebViewFragment extends Fragment {
 
                 }
                 // Every non-mail link is handed to the system with ACTION_VIEW.
-                view.getContext().startActivity(new Intent(Intent.ACTION_VIEW, request.getUrl()));
+                try {
+                    view.getContext().startActivity(new Intent(Intent.ACTION_VIEW, request.getUrl()));
+                } catch (ActivityNotFoundException ea) {
+                }
                 return true;
             }
         });
@@ -189,7 +192,7 @@ public class ContactUsWebViewFragment extends Fragment {
     }
 
     /**
-     * The second setType replaces the first, so the intent goes out as text/html.
+     * The second setType replaces the first, so the intent goes out as message/rfc822.
      */
     private Intent newEmailIntent(String address, String subject, String body, String cc) {
         Intent intent = new Intent(Intent.ACTION_SEND);
@@ -197,8 +200,8 @@ public class ContactUsWebViewFragment extends Fragment {
         intent.putExtra(Intent.EXTRA_TEXT, body);
         intent.putExtra(Intent.EXTRA_SUBJECT, subject);
         intent.putExtra(Intent.EXTRA_CC, cc);
-        intent.setType("message/rfc822");
         intent.setType("text/html");
+        intent.setType("message/rfc822");
         return intent;
     }
 
