@@ -200,7 +200,7 @@ public class FarmerReportFragment extends Fragment implements FarmerReportContra
 
     private void setFarmerAdapter() {
         // An empty list asks the presenter for farmers, and the result comes back through
-        // getFarmData into init. If that result is also empty, another request is made.
+        // getFarmData into init. If that result is also empty, init is not called again.
         if (farmerList.size() > 0) {
             LinearLayoutManager layoutManager = new LinearLayoutManager(getContext(), RecyclerView.VERTICAL, false);
             binding.rvFarmers.setLayoutManager(layoutManager);
@@ -232,7 +232,9 @@ public class FarmerReportFragment extends Fragment implements FarmerReportContra
         }
         farmerList=listData;
 
-        init();
+        if (!listData.isEmpty()) {
+            init();
+        }
     }
 
     private void getFarmerData() {
@@ -242,7 +244,7 @@ public class FarmerReportFragment extends Fragment implements FarmerReportContra
     @Override
     public void onGetCycleList(List<PaymentCycleResource> data) {
         paymentCycleList = data;
-        if (data != null) {
+        if (data != null && !data.isEmpty()) {
             // A start date that fails to parse ends the sort with a RuntimeException.
             Collections.sort(data, new Comparator<PaymentCycleResource>() {
                 @Override
@@ -264,7 +266,7 @@ public class FarmerReportFragment extends Fragment implements FarmerReportContra
             });
 
             // The first cycle after sorting is selected by default and applied as if it were
-            // tapped. A non-null but empty list throws here.
+            // tapped. An empty list does not reach this point.
             data.get(0).setSelected(true);
 
             onItemClickListener(data.get(0), 0);
