@@ -112,29 +112,34 @@ public class FarmerReportPresenter implements FarmerReportContract.Presenter {
 
     @Override
     public void getFarmerdata() {
-        // Progress stops only after the farmer list from the response data has been handed to the
-        // view.
+        // Progress stops after the farmer list from the response data has been handed to the
+        // view, or when the request fails.
         mView.progressStart();
         mInteractor.getFarmerData(new FarmerRepo.FarmerListListener() {
             @Override
             public void onCustomerListFetched(FarmerReportResource farmerReportResource) {
+                if (mView == null)
+                    return;
                 mView.getFarmData(farmerReportResource.getData().getFarmer());
                 mView.progressStop();
             }
 
             @Override
             public void onError(String s) {
-
+                if (mView != null)
+                    mView.progressStop();
             }
 
             @Override
             public void onConnectionFailure(String s) {
-
+                if (mView != null)
+                    mView.progressStop();
             }
 
             @Override
             public void onSessionExpired() {
-
+                if (mView != null)
+                    mView.progressStop();
             }
         });
     }
