@@ -322,7 +322,7 @@ public class AgentHomeActivity extends BaseAppCompatActivity implements View.OnC
     @Override
     public void onClick(View v) {
         int id = v.getId();
-        if (id == R.id.iv_notification) {
+        if (id == R.id.iv_notification || id == R.id.tv_notification_count) {
             (AgentHomeActivity.this).getNavigationController().navigate(R.id.nav_agent_InAppNotificationAgentFragment);
         } else if (id == R.id.ibtn_add_profile) {
             // The network is checked before picking because the cropped image is uploaded through
@@ -415,7 +415,7 @@ public class AgentHomeActivity extends BaseAppCompatActivity implements View.OnC
                 } else {
                     Util.displayMessage(FarmerApplication.getContext(), getResources().getString(R.string.network_error));
                 }
-            } else if (!shouldShowRequestPermissionRationale(permissions[0])) {
+            } else if (permissions.length > 0 && !shouldShowRequestPermissionRationale(permissions[0])) {
                 displayPermissionExplainDialog(getString(R.string.explain_camera_permission));
             } else {
                 Toast.makeText(this, getString(R.string.camera_permission_denied), Toast.LENGTH_SHORT).show();
@@ -581,10 +581,10 @@ public class AgentHomeActivity extends BaseAppCompatActivity implements View.OnC
 
     @Override
     public void onBackPressed() {
-        super.onBackPressed();
         if (drawer.isDrawerOpen(GravityCompat.START)) {
             drawer.closeDrawers();
         } else {
+            super.onBackPressed();
             // On the notification screen the bell is made INVISIBLE, so it keeps its layout space.
             // The drawer listener uses GONE instead.
             if (FarmerAppSessionHelper.getInstance().getNavigationId() == R.id.nav_agent_InAppNotificationAgentFragment) {
@@ -627,6 +627,9 @@ public class AgentHomeActivity extends BaseAppCompatActivity implements View.OnC
 
     @Override
     protected void onDestroy() {
+        if (navController != null && navController == Navigation.findNavController(this, R.id.nav_agent_host_fragment)) {
+            navController = null;
+        }
         super.onDestroy();
         // Stores the launching intent's "systemTime" so a later creation with the same intent
         // skips its appAction in initialView. It stores null when the extra is absent.
