@@ -131,7 +131,7 @@ public class AgentHomeFragment extends Fragment implements View.OnClickListener 
             case R.id.rl_farmer:
                 // Opens the farmer home and finishes this activity, so back does not return to
                 // agent mode.
-                startActivity(new Intent(getActivity(), HomeActivity.class).setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_CLEAR_TASK));
+                startActivity(new Intent(getActivity(), HomeActivity.class).setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_CLEAR_TASK));
                 getActivity().finish();
                 break;
             case R.id.rate_calulator:
