@@ -111,7 +111,12 @@ public class LanguageFragment extends Fragment implements View.OnClickListener {
 
             @Override
             public void onError(String msg) {
+                progressBar.setVisibility(View.GONE);
                 Util.displayMessage(getActivity(), msg);
+                if(isVisible()) {
+                    startActivity(new Intent(getActivity(), AgentHomeActivity.class));
+                    getActivity().finish();
+                }
             }
 
             @Override
