@@ -24,9 +24,11 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.gms.ads.AdRequest;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.Locale;
 import java.util.Objects;
 import java.util.UUID;
 
@@ -127,6 +129,8 @@ public class CreateLSFragment extends Fragment implements CreateLSContract.View 
     private double taxRate;
     private double itemTotal;
     private boolean userSelectedTax, userSelectedSaleType;
+    private boolean isSavedLocally;
+    private final List<String> deletedItemIds = new ArrayList<>();
 
 
     @Override
@@ -151,8 +155,8 @@ public class CreateLSFragment extends Fragment implements CreateLSContract.View 
         lsItemEntities = new ArrayList<>();
         installmentDtos = new ArrayList<>();
 
-        df = new DecimalFormat("#0.00");
-        dfRate = new DecimalFormat("#0.00");
+        df = new DecimalFormat("#0.00", DecimalFormatSymbols.getInstance(Locale.US));
+        dfRate = new DecimalFormat("#0.00", DecimalFormatSymbols.getInstance(Locale.US));
 
         requireActivity().getOnBackPressedDispatcher().addCallback(this, new OnBackPressedCallback(true) {
             @Override
@@ -362,6 +366,7 @@ public class CreateLSFragment extends Fragment implements CreateLSContract.View 
 
             if (dto.getEmiStartCycle() > 0) {
                 binding.rbNextCycle.setChecked(true);
+                lsEntity.setEmiStartCycle(1);
             } else {
                 binding.rbThisCycle.setChecked(true);
             }
@@ -584,6 +589,7 @@ public class CreateLSFragment extends Fragment implements CreateLSContract.View 
 
         // The cash watcher runs only when the session enables multimode.
         if (FarmerAppSessionHelper.getInstance().getMultimodeEnabled()) {
+            binding.etByCash.removeTextChangedListener(textWatcher);
             binding.etByCash.addTextChangedListener(textWatcher);
         }
 
@@ -689,9 +695,9 @@ public class CreateLSFragment extends Fragment implements CreateLSContract.View 
                         viewModel.setEnableSubmit(true);
                         return;
                     }
-                    // Positive credit must still cover the amount put on credit, e.g. credit 300
-                    // with 400 on credit is rejected.
-                    if (effectiveCredit > 0 && effectiveCredit < lsEntity.getByCredit()) {
+                    // Zero or positive credit must still cover the amount put on credit, e.g.
+                    // credit 300 with 400 on credit is rejected.
+                    if (effectiveCredit >= 0 && effectiveCredit < lsEntity.getByCredit()) {
                         showDialog(getString(R.string.insufficient_milk_credit), false);
                         viewModel.setEnableSubmit(true);
                         return;
@@ -719,8 +725,13 @@ public class CreateLSFragment extends Fragment implements CreateLSContract.View 
 
                 // The tax name is stored only when a real tax is chosen; otherwise the entity's
                 // tax is left as it was.
-                if (!binding.spTax.getSelectedItem().toString().equals("No Tax")) {
+                if (binding.spTax.getSelectedItem() != null && !binding.spTax.getSelectedItem().toString().equals("No Tax")) {
                     lsEntity.setTax(binding.spTax.getSelectedItem().toString());
+                }
+
+                // Instalments are kept only for an EMI sale.
+                if (!binding.rbEmi.isChecked()) {
+                    lsEntity.setNoOfInstalment(0);
                 }
 
                 // A sale counts as multimode whenever any part is paid in cash.
@@ -764,10 +775,16 @@ public class CreateLSFragment extends Fragment implements CreateLSContract.View 
                         itemEntity.setParentId(lsEntity.getId());
                     }
                     localSaleDao.update(lsEntity);
+                    for (String deletedId : deletedItemIds) {
+                        lsItemDao.deleteById(deletedId);
+                    }
+                    deletedItemIds.clear();
                     lsItemDao.saveOrUpdate(lsItemEntities);
                 } else {
                     lsEntity.setPostingDate(Util.getCurrentDate());
-                    lsEntity.setId(UUID.randomUUID().toString());
+                    if (!isSavedLocally) {
+                        lsEntity.setId(UUID.randomUUID().toString());
+                    }
                     lsEntity.setOperationType("CREATE");
                     // A new sale always gets fresh ids for every item, overwriting those set
                     // above, and each item is linked to the new sale id.
@@ -775,7 +792,15 @@ public class CreateLSFragment extends Fragment implements CreateLSContract.View 
                         itemEntity.setId(UUID.randomUUID().toString());
                         itemEntity.setParentId(lsEntity.getId());
                     }
-                    localSaleDao.insert(lsEntity);
+                    if (isSavedLocally) {
+                        localSaleDao.update(lsEntity);
+                        for (LSItemEntity oldItem : lsItemDao.getLocalSaleItems(lsEntity.getId())) {
+                            lsItemDao.deleteById(oldItem.getId());
+                        }
+                    } else {
+                        localSaleDao.insert(lsEntity);
+                    }
+                    isSavedLocally = true;
                     lsItemDao.insert(lsItemEntities);
                 }
 
@@ -814,6 +839,7 @@ public class CreateLSFragment extends Fragment implements CreateLSContract.View 
             binding.cbMultimode.setEnabled(false);
         }
         else if (buyer.equals("Farmer")){
+            binding.cbMultimode.setVisibility(binding.rbEmi.isChecked() ? View.GONE : View.VISIBLE);
             binding.cbMultimode.setEnabled(FarmerAppSessionHelper.getInstance().getMultimodeEnabled());
         }
         else{
@@ -826,6 +852,7 @@ public class CreateLSFragment extends Fragment implements CreateLSContract.View 
         viewModel.setCustomer(null);
         viewModel.setInstitution(null);
         if (FarmerAppSessionHelper.getInstance().getMultimodeEnabled()) {
+            binding.etByCash.removeTextChangedListener(textWatcher);
             binding.etByCash.addTextChangedListener(textWatcher);
         }
         if (isView) {
@@ -1092,10 +1119,10 @@ public class CreateLSFragment extends Fragment implements CreateLSContract.View 
                 dialog.setOnClickListener(new ButtonDialog.ClickListener() {
                     @Override
                     public void onButtonOneClicked() {
-                        // In view mode the item row is deleted from the database right away,
-                        // before submit.
+                        // In view mode the item row is deleted from the database when the sale
+                        // is submitted.
                         if (isView) {
-                            lsItemDao.deleteById(dto.getResource().getId());
+                            deletedItemIds.add(dto.getResource().getId());
                         }
                         Util.displayMessage(requireContext(), getString(R.string.item_removed));
                         lsitems.remove(dto);
