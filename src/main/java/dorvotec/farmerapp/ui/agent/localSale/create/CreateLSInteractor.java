@@ -49,8 +49,8 @@ public class CreateLSInteractor implements CreateLSContract.Interactor {
                 @Override
                 public void onResponse(@NonNull Call<LSPostResponseResource> call, @NonNull Response<LSPostResponseResource> response) {
                     if (response.isSuccessful()) {
-                        // Only 200 is handled. Other 2xx codes, or a body without a message, end
-                        // without any listener call.
+                        // Only 200 is processed. Other 2xx codes, or a body without a message, are
+                        // reported as a sync error.
                         switch (response.code()) {
                             case 200:
                                 if (response.body() != null && response.body().getMessage() != null) {
@@ -59,18 +59,19 @@ public class CreateLSInteractor implements CreateLSContract.Interactor {
                                     String error = "";
                                     // A FAILED entry only records its reason, and the last
                                     // failure's reason is the one reported. Matching rows are
-                                    // still marked as synced below.
+                                    // left unsynced so they are sent again.
                                     for (LSPostResponseResource.Data data : list) {
                                         if(data != null) {
                                             if (data.getStatus().equalsIgnoreCase(AppConstants.FAILED)) {
                                                 isError = true;
                                                 error = data.getReason();
+                                                continue;
                                             }
                                         }
                                         // Server entries are matched to local sales by
                                         // mooflowRefNum equal to the sale id.
                                         for (LocalSaleEntity entity : localSaleEntities) {
-                                            if (entity.getId().equals(data.getMooflowRefNum())) {
+                                            if (data != null && entity.getId().equals(data.getMooflowRefNum())) {
                                                 entity.setSyncStatus(1);
                                                 // Once confirmed, a sale queued for deletion is
                                                 // removed along with its items. Any other sale has
@@ -96,7 +97,12 @@ public class CreateLSInteractor implements CreateLSContract.Interactor {
                                     } else {
                                         listener.onSuccess();
                                     }
+                                } else {
+                                    listener.onError(FarmerApplication.getContext().getString(R.string.ls_sync_error));
                                 }
+                                break;
+                            default:
+                                listener.onError(FarmerApplication.getContext().getString(R.string.ls_sync_error));
                                 break;
                         }
                     } else {
