@@ -64,6 +64,7 @@ public class LSFarmerListFragment extends Fragment {
             public void handleOnBackPressed() {
                 if (isSearch) {
                     if (adapter != null) adapter.clearSearch();
+                    if (customerAdapter != null) customerAdapter.clearSearch();
                     isSearch = false;
                 } else {
                     NavHostFragment.findNavController(LSFarmerListFragment.this).navigateUp();
@@ -174,9 +175,9 @@ public class LSFarmerListFragment extends Fragment {
                 // Any change, including clearing the text, marks a search as active for the back
                 // handler.
                 isSearch = true;
-                // Only the farmer list is filtered. Customer and institution lists ignore the
-                // query.
+                // Whichever list is shown is filtered by the query.
                 if (adapter != null) adapter.filter(newText);
+                if (customerAdapter != null) customerAdapter.filter(newText);
                 return false;
             }
         });
