@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.gms.ads.AdRequest;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 
 import dorvotec.farmerapp.R;
 import dorvotec.farmerapp.Utils.AnalyticsUtil;
@@ -55,6 +56,8 @@ public class LSProductListFragment extends Fragment {
     private LSItemPriceDao lsItemPriceDao;
 
     private QuantitySelectionDialog quantitySelectionDialog;
+
+    private final HashMap<Object, Integer> stockCaps = new HashMap<>();
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -197,10 +200,10 @@ public class LSProductListFragment extends Fragment {
             public void onShowQuantitySelector(LSProductAdapterDto dto, int position) {
                 int maxQty;
                 int type;
-                // With stock updates allowed, the picker is capped at the item's qty truncated to
-                // int (12.7 gives 12). Otherwise the cap is a fixed 100.
+                // With stock updates allowed, the picker is capped at the item's stock qty as first
+                // read, truncated to int (12.7 gives 12). Otherwise the cap is a fixed 100.
                 if (FarmerAppSessionHelper.getInstance().getAllowStockUpdate()) {
-                    maxQty =  (int) dto.getResource().getQty();
+                    maxQty =  stockCap(dto);
                     type = 0;
                 } else {
                     maxQty = 100;
@@ -283,6 +286,7 @@ public class LSProductListFragment extends Fragment {
      * chosen count, so getQty() returns that count from then on.
      */
     private void updateQty(LSProductAdapterDto dto) {
+        stockCap(dto);
         boolean found = false;
         for (LSProductAdapterDto addedDto : addedProductList) {
             if (addedDto.getResource().getItemCode().equals(dto.getResource().getItemCode())) {
@@ -298,6 +302,14 @@ public class LSProductListFragment extends Fragment {
             dto.getResource().setQty(dto.getCurrentNoOfUnits());
             addedProductList.add(dto);
         }
+    }
+
+    private int stockCap(LSProductAdapterDto dto) {
+        Object code = dto.getResource().getItemCode();
+        if (!stockCaps.containsKey(code)) {
+            stockCaps.put(code, (int) dto.getResource().getQty());
+        }
+        return stockCaps.get(code);
     }
 
     private void setUpSearch() {
