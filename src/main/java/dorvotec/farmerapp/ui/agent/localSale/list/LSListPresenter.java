@@ -141,7 +141,9 @@ public class LSListPresenter implements LSListContract.Presenter, LSListContract
         if (view != null) {
             view.hideProgressDialog();
             // The first stored sale supplies the transaction UUID shown with the list.
-            view.onGetTransactionUuid(localsaleRequests.get(0).getTransactionUuid());
+            if (!localsaleRequests.isEmpty()) {
+                view.onGetTransactionUuid(localsaleRequests.get(0).getTransactionUuid());
+            }
             view.onLSListFetched(LocalSaleDto.getDtos((ArrayList) lsListFromDB));
         }
     }
