@@ -41,13 +41,17 @@ public class LSReportInteractor implements LSReportContract.Interactor {
                             if (response.code() == 200 && response.body() != null) {
                                 // The saved name comes from the filename= part of this header.
                                 String value1 = response.headers().get("Content-Disposition");
-                                String[] split = value1.split(";");
+                                String[] split = value1 != null ? value1.split(";") : new String[0];
                                 String filename = null;
                                 for (String s : split) {
                                     if (s.trim().startsWith("filename=")) {
-                                        filename = s.trim().substring("filename=".length()); // Extract the filename
+                                        filename = s.trim().substring("filename=".length()).replace("\"", ""); // Extract the filename
                                         break;
                                     }
+                                }
+                                if (filename == null) {
+                                    mHandler.post(() -> listener.onDownloadFailure());
+                                    return;
                                 }
                                 // Drops the last four characters (the extension) and appends the
                                 // current time in milliseconds, so "report.pdf" becomes
