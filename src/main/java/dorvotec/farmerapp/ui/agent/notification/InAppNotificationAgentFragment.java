@@ -155,7 +155,9 @@ public class InAppNotificationAgentFragment extends Fragment implements InAppNot
         adapter = new InAppNotificationAgentAdapter(inAppNotificationEntities, getActivity());
         LinearLayoutManager mLayoutManager = new LinearLayoutManager(getContext());
         recylerView.setLayoutManager(mLayoutManager);
-        recylerView.addItemDecoration(new EmptySpaceDecorator(2));
+        if (recylerView.getItemDecorationCount() == 0) {
+            recylerView.addItemDecoration(new EmptySpaceDecorator(2));
+        }
         recylerView.setNestedScrollingEnabled(false);
         recylerView.setAdapter(adapter);
         adapter.notifyDataSetChanged();
