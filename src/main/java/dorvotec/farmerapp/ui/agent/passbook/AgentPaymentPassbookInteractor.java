@@ -51,6 +51,8 @@ class AgentPaymentPassbookInteractor implements AgentPaymentPassbookContract.Int
                 // using the generic error text.
                 if (t instanceof IOException) {
                     listener.onNetworkError(FarmerApplication.getContext().getString(R.string.common_error));
+                } else {
+                    listener.onApiFetchError(FarmerApplication.getContext().getString(R.string.common_error));
                 }
             }
         });
