@@ -62,7 +62,7 @@ public class PaymentApproveInteractor implements PaymentApproveCycleContract.Int
                     @Override
                     public void onResponse(@NonNull Call<PaymentCycleResponseResource> call, @NonNull Response<PaymentCycleResponseResource> response)
                     {
-                        if(response.isSuccessful())
+                        if(response.isSuccessful() && response.code() != 204)
                         {
                             listener.onPaymentCycleList(response.body().getData().getFarmerPaymentCycles());
                         }
@@ -110,7 +110,7 @@ public class PaymentApproveInteractor implements PaymentApproveCycleContract.Int
                     @Override
                     public void onResponse(@NonNull Call<PaymentDetilsEntity> call, @NonNull Response<PaymentDetilsEntity> response)
                     {
-                        if(response.isSuccessful())
+                        if(response.isSuccessful() && response.code() != 204)
                         {
                             listener.onPaymentDetailsList(response.body());
                         }
@@ -222,7 +222,7 @@ public class PaymentApproveInteractor implements PaymentApproveCycleContract.Int
                     @Override
                     public void onResponse(@NonNull Call<PaymentApproveEntity> call, @NonNull Response<PaymentApproveEntity> response)
                     {
-                        if(response.isSuccessful())
+                        if(response.isSuccessful() && response.code() != 204)
                         {
                             listener.onPaymentApproveList(response.body());
                         }
@@ -287,7 +287,7 @@ public class PaymentApproveInteractor implements PaymentApproveCycleContract.Int
                                         // filename=report.pdf". It is split on ';' and the first
                                         // part starting with "filename=" is used.
                                         String contentDisposition = response.headers().get("Content-Disposition");
-                                        String[] aContentValues = contentDisposition.split(";");
+                                        String[] aContentValues = contentDisposition != null ? contentDisposition.split(";") : new String[0];
                                         String fileName = null;
                                         for (String aValue : aContentValues)
                                         {
@@ -295,10 +295,14 @@ public class PaymentApproveInteractor implements PaymentApproveCycleContract.Int
                                             {
                                                 // 9 is the length of "filename=", so
                                                 // "filename=report.pdf" yields "report.pdf".
-                                                fileName = aValue.trim().substring(9);
+                                                fileName = aValue.trim().substring(9).replace("\"", "");
                                                 break;
                                             }
 
+                                        }
+                                        if (fileName == null) {
+                                            mHandler.post(() -> listener.onDownloadFailure());
+                                            return;
                                         }
 
                                         // Drops the last four characters, the extension, and
