@@ -50,7 +50,7 @@ class PaymentApproveAdapter extends RecyclerView.Adapter<PaymentApproveAdapter.C
     @Override
     public ComparisionViewHolder onCreateViewHolder(ViewGroup parent, int viewType)
     {
-        ItemPaymentApproveBinding aItemPaymentApproveBinding = ItemPaymentApproveBinding.inflate(LayoutInflater.from(parent.getContext()));
+        ItemPaymentApproveBinding aItemPaymentApproveBinding = ItemPaymentApproveBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
         return new ComparisionViewHolder(aItemPaymentApproveBinding);
 
     }
@@ -207,6 +207,10 @@ class PaymentApproveAdapter extends RecyclerView.Adapter<PaymentApproveAdapter.C
                     // The position is read at click time rather than bind time, so it follows the
                     // list as it is now. The toggled flag is what onBindViewHolder reads to show
                     // or hide the details.
+                    if(getAdapterPosition() == RecyclerView.NO_POSITION)
+                    {
+                        return;
+                    }
                     PaymentApproveDetailsEntity aAgentPaymentEntity = agentPaymentEntities.get(getAdapterPosition());
                     aAgentPaymentEntity.setExpandable(!aAgentPaymentEntity.isExpandable());
                     notifyItemChanged(getAdapterPosition());
@@ -243,12 +247,12 @@ class PaymentApproveAdapter extends RecyclerView.Adapter<PaymentApproveAdapter.C
                 List<PaymentApproveDetailsEntity> filterList = new ArrayList<>();
                 for(int i = 0; i < mStringFilterList.size(); i++)
                 {
-                    if((mStringFilterList.get(i).getFarmerName().toUpperCase())
+                    if(mStringFilterList.get(i).getFarmerName() != null && (mStringFilterList.get(i).getFarmerName().toUpperCase())
                             .contains(constraint.toString().toUpperCase()))
                     {
                         filterList.add(mStringFilterList.get(i));
                     }
-                    else if((mStringFilterList.get(i).getFarmerId().toUpperCase())
+                    else if(mStringFilterList.get(i).getFarmerId() != null && (mStringFilterList.get(i).getFarmerId().toUpperCase())
                             .contains(constraint.toString().toUpperCase()))
                     {
                         filterList.add(mStringFilterList.get(i));
