@@ -103,7 +103,8 @@ public class PaymentApproveFragment extends Fragment implements PaymentApproveAd
         if (Util.isNetworkAvailable(getActivity())) {
             showProgressDialog();
             presenter.getPaymentDetailsList(paymentCycleRequest());
-        }
+        } else
+            hideProgressDialog();
         binding.tvLabelTotal.setOnClickListener(this);
         binding.layoutPaymentSummary.tvLabelSummaryTotal.setOnClickListener(this);
         binding.searchView.setActivated(true);
@@ -241,8 +242,15 @@ public class PaymentApproveFragment extends Fragment implements PaymentApproveAd
                 }
             } else
                 binding.cvErrorMessage.setVisibility(View.VISIBLE);
-        } else
+        } else {
+            paymentAdapter = null;
+            itemResource = null;
+            recordTotalCount = 0;
+            binding.recylerView.setAdapter(null);
+            binding.chkSelected.setChecked(false);
+            binding.tvSelectionCount.setText(FarmerApplication.getContext().getString(R.string.selected_item, 0, recordTotalCount));
             binding.cvErrorMessage.setVisibility(View.VISIBLE);
+        }
     }
 
     @Override
