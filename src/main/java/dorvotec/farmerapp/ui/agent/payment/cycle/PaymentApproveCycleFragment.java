@@ -313,8 +313,10 @@ public class PaymentApproveCycleFragment extends Fragment implements View.OnClic
                     binding.chkIncludeMoopayFarmer.setVisibility(View.GONE);
                 }
             }
-            binding.btnContinue.setAlpha(0.9f);
-            binding.btnContinue.setEnabled(true);
+            if (!binding.tvModeOfPayment.getText().toString().equalsIgnoreCase(getActivity().getString(R.string.mode_of_payment))) {
+                binding.btnContinue.setAlpha(0.9f);
+                binding.btnContinue.setEnabled(true);
+            }
         }
     }
 
