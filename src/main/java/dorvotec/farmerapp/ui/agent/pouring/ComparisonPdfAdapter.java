@@ -34,7 +34,27 @@ class ComparisonPdfAdapter extends RecyclerView.Adapter<ComparisonPdfAdapter.Com
     public void onBindViewHolder(@NonNull ComparisonPdfAdapter.ComparisionViewHolder viewHolder, int i) {
         ComparisonEntity entity = comparisonEntities.get(i);
         // As on screen, date and shift come from the last non-null source. Values for a missing
-        // source are not written.
+        // source are left blank.
+        viewHolder.binding.tvDate.setText("");
+        viewHolder.binding.tvShift.setText("");
+        viewHolder.binding.layoutTotalQty.tvPouring.setText("");
+        viewHolder.binding.layoutAvgFat.tvPouring.setText("");
+        viewHolder.binding.layoutAvgSnf.tvPouring.setText("");
+        viewHolder.binding.layoutTotalQty.tvVlcc.setText("");
+        viewHolder.binding.layoutAvgFat.tvVlcc.setText("");
+        viewHolder.binding.layoutAvgSnf.tvVlcc.setText("");
+        viewHolder.binding.layoutTotalQty.tvPouringVlccDifference.setText("");
+        viewHolder.binding.layoutAvgFat.tvPouringVlccDifference.setText("");
+        viewHolder.binding.layoutAvgSnf.tvPouringVlccDifference.setText("");
+        viewHolder.binding.layoutTotalQty.tvVlccChilling.setText("");
+        viewHolder.binding.layoutAvgFat.tvVlccChilling.setText("");
+        viewHolder.binding.layoutAvgSnf.tvVlccChilling.setText("");
+        viewHolder.binding.layoutTotalQty.tvChillingCenter.setText("");
+        viewHolder.binding.layoutAvgFat.tvChillingCenter.setText("");
+        viewHolder.binding.layoutAvgSnf.tvChillingCenter.setText("");
+        viewHolder.binding.layoutTotalQty.tvChillingVlccDifference.setText("");
+        viewHolder.binding.layoutAvgFat.tvChillingVlccDifference.setText("");
+        viewHolder.binding.layoutAvgSnf.tvChillingVlccDifference.setText("");
         if (entity.getFarmerPouring() != null) {
             viewHolder.binding.tvDate.setText(Util.checkStringValide(entity.getFarmerPouring().getCollectionDate()));
             viewHolder.binding.tvShift.setText(Util.getShift(String.valueOf(entity.getFarmerPouring().getShift()), 1));
