@@ -74,8 +74,8 @@ public class PouringFragment extends Fragment implements PouringContract.view, V
     private PdfGenerator.XmlToPDFLifecycleObserver xmlToPDFLifecycleObserver;
     private File mFile;
     /**
-     * Set in onCreateView. It holds the fragment whose view was created most recently, not
-     * necessarily one that is still attached.
+     * Set in onCreateView. It holds the fragment whose view was created most recently, until
+     * that view is destroyed.
      */
     private static PouringFragment instance;
     private String reportType, reportName, pdfReportName;
@@ -83,7 +83,7 @@ public class PouringFragment extends Fragment implements PouringContract.view, V
     private ImageSelection imageSelectionOption;
 
     /**
-     * Returns null until some instance has run onCreateView.
+     * Returns null until some instance has run onCreateView, and after its view is destroyed.
      */
     public static PouringFragment GetInstance()
     {
@@ -110,6 +110,14 @@ public class PouringFragment extends Fragment implements PouringContract.view, V
         initialView();
         setUI();
         return binding.getRoot();
+    }
+
+    @Override
+    public void onDestroyView()
+    {
+        super.onDestroyView();
+        if (instance == this)
+            instance = null;
     }
 
     private void loadAds()
@@ -534,18 +542,23 @@ public class PouringFragment extends Fragment implements PouringContract.view, V
                 SimpleDateFormat sdf = new SimpleDateFormat("dd-MM-yyyy", Locale.US);
                 if (isStart)
                 {
-                    // The field takes the picked value before validation. Only the label is
-                    // guarded against future dates, and validation() and the fetch calls read the
-                    // labels.
-                    startDate = String.format("%02d", dayOfMonth) + "-" + String.format("%02d", monthOfYear + 1) + "-" + String.format("%02d", year);
-                    if (dateValidation(startDate))
+                    // The field and the label take the picked value only when it is not a future
+                    // date, and validation() and the fetch calls read the labels.
+                    String picked = String.format("%02d", dayOfMonth) + "-" + String.format("%02d", monthOfYear + 1) + "-" + String.format("%02d", year);
+                    if (dateValidation(picked))
+                    {
+                        startDate = picked;
                         binding.tvStartDate.setText(startDate);
+                    }
                 }
                 else
                 {
-                    endDate = String.format("%02d", dayOfMonth) + "-" + String.format("%02d", monthOfYear + 1) + "-" + String.format("%02d", year);
-                    if (dateValidation(endDate))
+                    String picked = String.format("%02d", dayOfMonth) + "-" + String.format("%02d", monthOfYear + 1) + "-" + String.format("%02d", year);
+                    if (dateValidation(picked))
+                    {
+                        endDate = picked;
                         binding.tvEndDate.setText(endDate);
+                    }
                 }
                 // Shows a message when start is after end. The range header is refreshed only when
                 // the order is valid.
@@ -607,9 +620,9 @@ public class PouringFragment extends Fragment implements PouringContract.view, V
     @Override
     public void hideProgressDialog()
     {
-        // requireNonNull throws if a presenter callback arrives after the fragment is detached
-        // from its activity.
-        if (ProgressHelper.isDialogVisible() && !Objects.requireNonNull(getActivity()).isFinishing())
+        // Skipped if a presenter callback arrives after the fragment is detached from its
+        // activity.
+        if (ProgressHelper.isDialogVisible() && getActivity() != null && !getActivity().isFinishing())
             ProgressHelper.dismissDialog();
     }
 
