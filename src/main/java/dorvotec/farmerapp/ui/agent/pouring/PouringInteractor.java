@@ -95,7 +95,7 @@ class PouringInteractor implements PouringContract.interactor {
 
     @Override
     public void getVlCCDetails(final VLCCListener listener, String FromDate, String ToDate) {
-        // Status handling here matches getPouringDetails, but the failure branch below differs.
+        // Status handling here matches getPouringDetails.
         Call<VLCCEntity> call = SyncServices.getService().getVLCCDetails(FromDate, ToDate);
         call.enqueue(new Callback<VLCCEntity>() {
             @Override
@@ -117,8 +117,7 @@ class PouringInteractor implements PouringContract.interactor {
 
             @Override
             public void onFailure(Call<VLCCEntity> call, Throwable t) {
-                // Only an IOException is reported here, and other failures get no callback.
-                if (t instanceof IOException)
+                if (t instanceof Exception)
                     listener.onNetworkError(FarmerApplication.getContext().getString(R.string.common_error));
             }
         });
