@@ -15,6 +15,7 @@ import androidx.fragment.app.Fragment;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
+import butterknife.Unbinder;
 
 import dorvotec.farmerapp.R;
 import dorvotec.farmerapp.Utils.AnalyticsUtil;
@@ -42,13 +43,14 @@ public class SettingFragment extends Fragment implements View.OnClickListener {
     private View view;
     private Context mContext;
     private AlertDialog alertDialog = null;
+    private Unbinder unbinder;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         view = inflater.inflate(R.layout.fragment_settings, container, false);
         // Binding has to happen before initialising listeners or reading the language, because the
         // bound fields stay null until then.
-        ButterKnife.bind(this, view);
+        unbinder = ButterKnife.bind(this, view);
         // The host activity serves as the context for strings, the dialog and starting the login
         // screen.
         mContext = getActivity();
@@ -148,5 +150,14 @@ public class SettingFragment extends Fragment implements View.OnClickListener {
         // language screen.
         LocaleManager.setNewLocale(getActivity(), FarmerAppSessionHelper.getInstance().getLanguageIso());
 
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (unbinder != null) {
+            unbinder.unbind();
+            unbinder = null;
+        }
     }
 }
