@@ -40,8 +40,9 @@ public class TransactionReportAdapter extends RecyclerView.Adapter<TransactionRe
         holder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (listener != null) {
-                    listener.onItemClicked(transactionList.get(holder.getAbsoluteAdapterPosition()));
+                int position = holder.getAbsoluteAdapterPosition();
+                if (listener != null && position != RecyclerView.NO_POSITION) {
+                    listener.onItemClicked(transactionList.get(position));
                 }
             }
         });
