@@ -43,11 +43,13 @@ public class TransactionReportInteractor implements TransactionReportContract.In
                 if (response.isSuccessful()) {
                     // Both the HTTP code and the body's own statusCode are checked. HTTP 200 with
                     // a body statusCode of 204 also means no data.
-                    if (response.code() == 200 && response.body() != null && response.body().getData() != null) {
-                        if (response.body().statusCode == 200)
+                    if (response.code() == 200 && response.body() != null) {
+                        if (response.body().statusCode == 200 && response.body().getData() != null)
                             listener.onTransactionReportFetched(response.body());
                         else if (response.body().statusCode == 204)
                             listener.onNoData(FarmerApplication.getContext().getString(R.string.no_data));
+                        else
+                            listener.onError("Error in fetching Transaction Report");
                     } else if (response.code() == 204) {
                         listener.onNoData(FarmerApplication.getContext().getString(R.string.no_data));
                     } else {
@@ -92,12 +94,16 @@ public class TransactionReportInteractor implements TransactionReportContract.In
                                 String fileName = null;
                                 // e.g. "attachment; filename=report.pdf" splits on ";" and yields
                                 // "report.pdf".
-                                String[] split = contentDisposition.split(";");
+                                String[] split = contentDisposition == null ? new String[0] : contentDisposition.split(";");
                                 for (int i = 0; i < split.length; i++) {
                                     if (split[i].trim().startsWith("filename=")) {
-                                        fileName = split[i].trim().substring("filename=".length());
+                                        fileName = split[i].trim().substring("filename=".length()).replace("\"", "");
                                         break;
                                     }
+                                }
+                                if (fileName == null) {
+                                    mHandler.post(() -> listener.onDownloadFailure());
+                                    return;
                                 }
                                 // Drops the last four characters and appends the current millis,
                                 // so "report.pdf" becomes "report_<millis>.pdf".
