@@ -70,6 +70,8 @@ public class CattleInsuranceAdapter extends RecyclerView.Adapter<CattleInsurance
                     }
                 }
             });
+        } else {
+            holder.apply.setOnClickListener(null);
         }
     }
 
