@@ -16,6 +16,7 @@ import androidx.fragment.app.Fragment;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
+import butterknife.Unbinder;
 
 import dorvotec.farmerapp.R;
 import dorvotec.farmerapp.Utils.AnalyticsUtil;
@@ -30,6 +31,7 @@ import dorvotec.farmerapp.Utils.Util;
 public class FAQFragment extends Fragment implements View.OnClickListener {
 
     private View view;
+    private Unbinder unbinder;
     @BindView(R.id.progressBar)
     ProgressBar progressBar;
 
@@ -43,7 +45,7 @@ public class FAQFragment extends Fragment implements View.OnClickListener {
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
         view = inflater.inflate(R.layout.fragment_faq, container, false);
-        ButterKnife.bind(this, view);
+        unbinder = ButterKnife.bind(this, view);
         initalizeView();
         return view;
     }
@@ -53,14 +55,17 @@ public class FAQFragment extends Fragment implements View.OnClickListener {
             @Override
             public void onPageStarted(WebView view, String url, Bitmap favicon) {
                 super.onPageStarted(view, url, favicon);
-                // The bar is visible from each page start until onPageFinished hides it.
-                progressBar.setVisibility(View.VISIBLE);
+                // The bar is visible from each page start until onPageFinished hides it. After
+                // onDestroyView has unbound the views, a late callback changes nothing.
+                if (progressBar != null)
+                    progressBar.setVisibility(View.VISIBLE);
             }
 
             @Override
             public void onPageFinished(WebView view, String url) {
                 super.onPageFinished(view, url);
-                progressBar.setVisibility(View.GONE);
+                if (progressBar != null)
+                    progressBar.setVisibility(View.GONE);
             }
 
             @Override
@@ -115,5 +120,7 @@ public class FAQFragment extends Fragment implements View.OnClickListener {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        unbinder.unbind();
+        view = null;
     }
 }
