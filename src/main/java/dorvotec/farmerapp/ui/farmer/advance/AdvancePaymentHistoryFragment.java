@@ -74,6 +74,8 @@ public class AdvancePaymentHistoryFragment extends Fragment implements AdvancePa
         // With no stored profile, no request is sent and the list stays empty.
         if (getPostEntity() != null)
             presenter.getPaymentHistory(getPostEntity());
+        else
+            hideProgressDialog();
     }
 
     /**
