@@ -49,6 +49,8 @@ public class AdvancePaymentHistoryInteractor implements AdvancePaymentHistoryCon
                             // 204 is reported as a "no data" message, not as an empty list, so
                             // rows already shown stay.
                             listener.onApiFetchError(FarmerApplication.getContext().getString(R.string.no_data_available));
+                        } else {
+                            listener.onApiFetchError(FarmerApplication.getContext().getString(R.string.common_error));
                         }
 
                     } else {
