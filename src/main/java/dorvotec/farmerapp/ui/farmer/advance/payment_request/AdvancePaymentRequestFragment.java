@@ -327,7 +327,7 @@ public class AdvancePaymentRequestFragment extends Fragment implements AdvancePa
         //popup the credit details based on Order
         Collections.sort(availableCreditDetails.data.items, new Comparator<AvailableCreditDetailsEntity.Item>() {
             public int compare(AvailableCreditDetailsEntity.Item obj1, AvailableCreditDetailsEntity.Item obj2) {
-                return String.valueOf(obj1.getOrder()).compareTo(String.valueOf(obj2.getOrder()));
+                return Integer.compare(obj1.getOrder(), obj2.getOrder());
             }
         });
         for (int i = 0; i < length; i++) {
@@ -406,7 +406,7 @@ public class AdvancePaymentRequestFragment extends Fragment implements AdvancePa
         //popup the credit details based on Order
         Collections.sort(creditDetails.data.items, new Comparator<CreditDetailsResource.Item>() {
             public int compare(CreditDetailsResource.Item obj1, CreditDetailsResource.Item obj2) {
-                return String.valueOf(obj1.getOrder()).compareTo(String.valueOf(obj2.getOrder()));
+                return Integer.compare(obj1.getOrder(), obj2.getOrder());
             }
         });
 
