@@ -45,7 +45,9 @@ public class ArticlePresenter implements ArticleContract.Presenter {
 
             @Override
             public void onApiFetchError(String message) {
-
+                if (null!=mView) {
+                    mView.onArticlesFetchError(message);
+                }
             }
 
             @Override
