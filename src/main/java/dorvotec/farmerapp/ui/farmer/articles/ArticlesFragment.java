@@ -65,13 +65,17 @@ public class ArticlesFragment extends Fragment implements ArticleContract.View {
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         // The inflated view is kept across onDestroyView, so returning to this screen reuses it
-        // and does not fetch again. Ads and the network check still run every time.
+        // and fetches again only if no categories were loaded. Ads and the network check still
+        // run every time.
         if (view==null) {
             view = inflater.inflate(R.layout.fragment_articles, container, false);
             ButterKnife.bind(this, view);
             initialiseAdapter();
             // The presenter is created after initialiseAdapter, so onCategoryLoaded finds the
             // lists and adapters ready.
+            mPresenter=new ArticlePresenter(this);
+            mPresenter.getArticles();
+        } else if (mPresenter==null && categoryList.isEmpty()) {
             mPresenter=new ArticlePresenter(this);
             mPresenter.getArticles();
         }
@@ -179,6 +183,7 @@ public class ArticlesFragment extends Fragment implements ArticleContract.View {
         // Detaches this fragment from the presenter, so a response that arrives later is dropped.
         if (null!=mPresenter)
         mPresenter.onDestroy();
+        mPresenter=null;
         super.onDestroyView();
     }
     private void loadAds() {
