@@ -24,16 +24,17 @@ public class ArticlesInteractor implements ArticleContract.Interactor{
         SyncServices.getService().getArticles(FarmerAppSessionHelper.getInstance().getLanguageIso()).enqueue(new Callback<List<ArticleResource>>() {
             @Override
             public void onResponse(Call<List<ArticleResource>> call, Response<List<ArticleResource>> response) {
-                // Only a 200 response with a non-null body reaches the listener. Other responses
-                // make no listener call.
+                // Only a 200 response with a non-null body reaches onDataFromApi. Other responses
+                // are reported through onNetworkError.
                 if (response.isSuccessful() && response.code() == 200) {
                     if (response.body() != null) {
                        List<ArticleResource> articlesList= response.body();
                         listener.onDataFromApi(articlesList);
-
+                        return;
                     }
 
                 }
+                listener.onNetworkError(FarmerApplication.getContext().getString(R.string.common_error));
             }
 
             @Override
