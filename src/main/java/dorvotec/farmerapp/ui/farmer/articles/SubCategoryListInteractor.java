@@ -26,11 +26,13 @@ public class SubCategoryListInteractor implements SubCategoryListContract.Intera
             @Override
             public void onResponse(Call<ArticleResource> call, Response<ArticleResource> response) {
                 if (response.isSuccessful()) {
-                    // Only a 200 with a body reaches the listener. Other successful codes and
-                    // error codes produce no callback.
+                    // Only a 200 with a body reaches the listener as data. Other successful codes
+                    // and error codes are reported with the generic message.
                     if (response.code() == 200 && response.body() != null) {
                         ArticleResource resource = response.body();
                         categoryListener.onDataFromApi(resource);
+                    } else {
+                        categoryListener.onNetworkError(FarmerApplication.getContext().getString(R.string.common_error));
                     }
                     // An empty sub-article list is delivered as data first, so the view clears,
                     // and is then reported as a no-data message.
@@ -38,6 +40,8 @@ public class SubCategoryListInteractor implements SubCategoryListContract.Intera
                             && response.body().getSubArticles().size() == 0) {
                         categoryListener.onNetworkError(FarmerApplication.getContext().getString(R.string.no_data));
                     }
+                } else {
+                    categoryListener.onNetworkError(FarmerApplication.getContext().getString(R.string.common_error));
                 }
             }
 
