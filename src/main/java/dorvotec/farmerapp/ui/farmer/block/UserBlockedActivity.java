@@ -6,6 +6,7 @@ import android.view.View;
 import android.widget.Button;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.Fragment;
 
 import dorvotec.farmerapp.R;
 import dorvotec.farmerapp.Utils.AnalyticsUtil;
@@ -25,6 +26,10 @@ public class UserBlockedActivity extends AppCompatActivity {
         setContentView(R.layout.activity_user_blocked);
 
         login = findViewById(R.id.bt_login);
+        Fragment restoredLoader = getSupportFragmentManager().findFragmentByTag("");
+        if (restoredLoader instanceof BlockingLoader) {
+            ((BlockingLoader) restoredLoader).dismiss();
+        }
         loader = new BlockingLoader();
         loader.setCancelable(false);
 
