@@ -44,6 +44,8 @@ public class BonusAdapter extends RecyclerView.Adapter<BonusAdapter.ViewHolder> 
         if (bonus.getValidFromDate() != null && bonus.getValidToDate() != null) {
             holder.validity.setText("(" + Util.convertDate(bonus.getValidFromDate(), BonusHistoryAdapter.sourceDateFormat, "dd MMM")
                     + " - " + Util.convertDate(bonus.getValidToDate(), BonusHistoryAdapter.sourceDateFormat, "dd MMM") + ")");
+        } else {
+            holder.validity.setText("");
         }
         // A per-litre bonus shows its rate; any other type its fixed amount.
         holder.amount.setText(PER_LITRE.equalsIgnoreCase(bonus.getBonusType())
