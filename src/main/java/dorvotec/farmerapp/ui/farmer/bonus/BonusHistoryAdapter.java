@@ -53,8 +53,10 @@ public class BonusHistoryAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         if (bonusEntity.getPaidDate() != null) {
             // The paid date shows the short month name, day, year, time and an AM/PM marker.
             String convertDate = Util.convertDate(bonusEntity.getPaidDate(),
-                    sourceDateFormat, "MMM dd, yyyy, HH:mm a");
+                    sourceDateFormat, "MMM dd, yyyy, hh:mm a");
             bonusViewHolder.tvBonusDate.setText(convertDate);
+        } else {
+            bonusViewHolder.tvBonusDate.setText("");
         }
 
         // The validity range is shown only when both ends are present, and each end shows day and
@@ -65,6 +67,8 @@ public class BonusHistoryAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             String toDate = Util.convertDate(bonusEntity.getValidToDate(),
                     sourceDateFormat, "dd MMM");
             bonusViewHolder.tvBonusValidity.setText("(" + fromDate + " - " + toDate + ")");
+        } else {
+            bonusViewHolder.tvBonusValidity.setText("");
         }
         String bonusType;
         // The row title is the entry's name followed by the localized word for bonus.
