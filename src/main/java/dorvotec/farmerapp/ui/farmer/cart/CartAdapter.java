@@ -45,7 +45,10 @@ public class CartAdapter extends RecyclerView.Adapter<CartAdapter.CartViewHolder
 					if (mListener != null) {
 						// The position is read when the click happens, not captured at bind time,
 						// so it follows rows shifted by later inserts or removals.
-						mListener.onCartItemClicked(mList.get(cartViewHolder.getAdapterPosition()), cartViewHolder.getAdapterPosition());
+						int position = cartViewHolder.getAdapterPosition();
+						if (position != RecyclerView.NO_POSITION) {
+							mListener.onCartItemClicked(mList.get(position), position);
+						}
 					}
 				}
 			});
@@ -128,9 +131,10 @@ public class CartAdapter extends RecyclerView.Adapter<CartAdapter.CartViewHolder
 			binding.tvNoOfUnits.setOnClickListener(new View.OnClickListener() {
 				@Override
 				public void onClick(View view) {
-					if (mListener != null) {
-						CartItemEntity itemResource = mList.get(getAdapterPosition());
-						mListener.onShowQuantitySelector(itemResource, getAdapterPosition());
+					int position = getAdapterPosition();
+					if (mListener != null && position != RecyclerView.NO_POSITION) {
+						CartItemEntity itemResource = mList.get(position);
+						mListener.onShowQuantitySelector(itemResource, position);
 					}
 				}
 			});
@@ -138,9 +142,10 @@ public class CartAdapter extends RecyclerView.Adapter<CartAdapter.CartViewHolder
 			binding.btnRemove.setOnClickListener(new View.OnClickListener() {
 				@Override
 				public void onClick(View view) {
-					if (mListener != null) {
-						CartItemEntity itemResource = mList.get(getAdapterPosition());
-						mListener.onCartItemDelete(itemResource, getAdapterPosition());
+					int position = getAdapterPosition();
+					if (mListener != null && position != RecyclerView.NO_POSITION) {
+						CartItemEntity itemResource = mList.get(position);
+						mListener.onCartItemDelete(itemResource, position);
 					}
 				}
 			});
