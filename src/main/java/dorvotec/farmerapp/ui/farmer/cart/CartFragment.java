@@ -50,6 +50,8 @@ public class CartFragment extends Fragment implements View.OnClickListener, Cart
     private CartAdapter cartAdapter;
     private CartContract.Presenter cartPresenter;
     private CartItemEntity putCartItemResource;
+    private int previousNumofUnits;
+    private double previousTotalItemAmount;
     private HomeActivity homeActivity;
 
     @Override
@@ -157,6 +159,8 @@ public class CartFragment extends Fragment implements View.OnClickListener, Cart
                                     // Remember the edited item. onPriceFetched finishes the update
                                     // with it once the new total comes back.
                                     putCartItemResource = itemResource;
+                                    previousNumofUnits = itemResource.getNumofUnits();
+                                    previousTotalItemAmount = itemResource.getTotalItemAmount();
                                     itemResource.setNumofUnits(Integer.parseInt(qty));
                                     cartPresenter.getPriceOnQtyChanged(new PricePostEntity(itemResource));
                                 }
@@ -217,6 +221,7 @@ public class CartFragment extends Fragment implements View.OnClickListener, Cart
 
     @Override
     public void onConnectionFailed() {
+        restorePreviousQuantity();
         binding.view.setVisibility(View.GONE);
         binding.tvSubtotal.setVisibility(View.GONE);
         binding.btnPlaceOrder.setVisibility(View.GONE);
@@ -235,7 +240,18 @@ public class CartFragment extends Fragment implements View.OnClickListener, Cart
 
     @Override
     public void onPriceFetchingFailed(String error) {
+        restorePreviousQuantity();
         Util.displayMessage(requireContext(), error);
+    }
+
+    private void restorePreviousQuantity() {
+        if (putCartItemResource != null) {
+            putCartItemResource.setNumofUnits(previousNumofUnits);
+            putCartItemResource.setTotalItemAmount(previousTotalItemAmount);
+        }
+        if (cartAdapter != null) {
+            cartAdapter.notifyDataSetChanged();
+        }
     }
 
     @Override
@@ -286,6 +302,7 @@ public class CartFragment extends Fragment implements View.OnClickListener, Cart
 
     @Override
     public void onCartItemUpdateFailed(String failureResponse) {
+        restorePreviousQuantity();
         Util.displayMessage(requireContext(), failureResponse);
     }
 
