@@ -14,8 +14,10 @@ import com.dorvotec.paymentservice.resource.PaymentResponseResource;
 
 import java.math.RoundingMode;
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 import java.util.UUID;
 
 import dorvotec.farmerapp.R;
@@ -58,7 +60,7 @@ public class PaymentPresenter implements PaymentContract.Presenter {
         // Balances are rounded to two decimals with HALF_UP and parsed back to double. For
         // example, a total of 500 minus a credit of 120.5 formats as "379.50" and becomes 379.5. A
         // difference of exactly 0 formats as ".00", which parses to 0.0.
-        df = new DecimalFormat("##.00");
+        df = new DecimalFormat("##.00", DecimalFormatSymbols.getInstance(Locale.US));
         df.setRoundingMode(RoundingMode.HALF_UP);
     }
 
@@ -101,7 +103,9 @@ public class PaymentPresenter implements PaymentContract.Presenter {
 
     @Override
     public void getAvailableCredit() {
-        mView.showLoader();
+        if (mView != null) {
+            mView.showLoader();
+        }
         mInteractor.getAvailableCredit(new PaymentContract.Interactor.AvailableCreditListener() {
             @Override
             public void onSuccess(AvailableCreditResource response) {
@@ -365,7 +369,7 @@ public class PaymentPresenter implements PaymentContract.Presenter {
         // still posted.
         try {
             postPaymentStatusRequest.setData(JsonParser.parseString(data).getAsJsonObject());
-        } catch (JsonSyntaxException e) {
+        } catch (JsonSyntaxException | IllegalStateException e) {
             e.printStackTrace();
         }
         postPaymentStatusRequest.setResult(status);
@@ -583,8 +587,7 @@ public class PaymentPresenter implements PaymentContract.Presenter {
     @Override
     public void onDestroy() {
         // Callbacks that arrive after this point see a null view. All of them except
-        // getAvailableCredit's initial loader call and initiatePayment's direct view calls check
-        // for null before touching it.
+        // initiatePayment's direct view calls check for null before touching it.
         mView = null;
     }
 }
