@@ -135,6 +135,14 @@ public class CattleKhathaCattleListFragment extends Fragment implements CattleKh
     }
 
     @Override
+    public void onDestroyView() {
+        if (mPresenter != null) {
+            mPresenter.onDestroy();
+        }
+        super.onDestroyView();
+    }
+
+    @Override
     public void onResume() {
         super.onResume();
         // Applies the session language on every resume, not only when the view is first created.
