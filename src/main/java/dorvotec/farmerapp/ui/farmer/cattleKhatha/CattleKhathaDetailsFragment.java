@@ -92,8 +92,8 @@ public class CattleKhathaDetailsFragment extends Fragment implements CattleKhath
             @Override
             public void onClick(android.view.View v) {
 
-                // With rewarded ads on, the download waits for the reward. If no ad is loaded, it
-                // downloads at once.
+                // With rewarded ads on, the download waits for the reward. If no ad is loaded, or
+                // the ad fails to show, it downloads at once.
                 if (AdsUtil.shouldShowCattleKhataDownloadRewardedAds()) {
                     showRewardedAd();
                 } else {
@@ -134,7 +134,7 @@ public class CattleKhathaDetailsFragment extends Fragment implements CattleKhath
 
                 @Override
                 public void onAdFailedToShowFullScreenContent(@NonNull AdError adError) {
-
+                    downloadKhatha();
                 }
 
                 @Override
@@ -153,8 +153,8 @@ public class CattleKhathaDetailsFragment extends Fragment implements CattleKhath
                 }
             });
 
-            // The download starts only from onUserEarnedReward, so closing the ad before the
-            // reward starts nothing.
+            // Once the ad shows, the download starts only from onUserEarnedReward, so closing the
+            // ad before the reward starts nothing.
             ad.show(requireActivity(), new OnUserEarnedRewardListener() {
                 @Override
                 public void onUserEarnedReward(@NonNull RewardItem rewardItem) {
