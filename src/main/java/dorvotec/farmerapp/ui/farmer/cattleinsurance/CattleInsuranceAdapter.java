@@ -71,7 +71,7 @@ public class CattleInsuranceAdapter extends RecyclerView.Adapter<CattleInsurance
         if (action == 0) {
             button.setBackgroundResource(R.drawable.bg_button_approved_loans);
             button.setTextColor(button.getContext().getColorStateList(R.color.txt_button_approved_loans));
-        } else if (action == 1) {
+        } else {
             button.setBackgroundResource(R.drawable.bg_approved_loan_applied);
             button.setTextColor(button.getContext().getColor(R.color.loan_applied_button));
         }
