@@ -99,7 +99,9 @@ public class ContactUsWebViewFragment extends Fragment{
                    return true;
                }
                else {
-                view.getContext().startActivity(new Intent(Intent.ACTION_VIEW, request.getUrl()));
+                try {
+                    view.getContext().startActivity(new Intent(Intent.ACTION_VIEW, request.getUrl()));
+                }catch (ActivityNotFoundException ex){}
                 return true;
                }
             }
@@ -189,7 +191,6 @@ public class ContactUsWebViewFragment extends Fragment{
         intent.putExtra(Intent.EXTRA_SUBJECT, subject);
         intent.putExtra(Intent.EXTRA_CC, carbon_copy);
         intent.setType("message/rfc822");
-        intent.setType("text/html");
         return intent;
     }
     private void openEmailApp(){
