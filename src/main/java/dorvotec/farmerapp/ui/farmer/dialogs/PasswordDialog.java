@@ -183,10 +183,15 @@ public class PasswordDialog extends Dialog implements PasswordView,
     @Override
     protected void onStart() {
         super.onStart();
+        if (cTimer == null && !tvResendOtp.isEnabled()) {
+            startTimer();
+        }
     }
 
     @Override
     protected void onStop() {
+        cancelTimer();
+        cTimer = null;
         super.onStop();
     }
 
