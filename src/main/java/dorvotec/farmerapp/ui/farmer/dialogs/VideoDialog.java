@@ -65,4 +65,14 @@ public class VideoDialog extends Fragment {
         return view;
 
     }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (player != null) {
+            binding.playerView.setPlayer(null);
+            player.release();
+            player = null;
+        }
+    }
 }
