@@ -99,7 +99,7 @@ public class HomeActivity extends BaseAppCompatActivity implements View.OnClickL
     private String actionUrl;
     private String notificationType;
 
-    /** The controller of the most recently created home screen. */
+    /** The controller of the most recently started home screen, or null once that screen is destroyed. */
     public static NavController getNavigationController() {
         return navController;
     }
@@ -391,6 +391,8 @@ public class HomeActivity extends BaseAppCompatActivity implements View.OnClickL
     @Override
     protected void onStart() {
         super.onStart();
+        // A home screen coming back to the front takes the shared controller again.
+        navController = ((NavHostFragment) getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment)).getNavController();
         // Session expiry is shown only while this screen is started.
         localBroadcastManager.registerReceiver(sessionExpiredReceiver, new IntentFilter("session_expired"));
     }
@@ -403,6 +405,10 @@ public class HomeActivity extends BaseAppCompatActivity implements View.OnClickL
 
     @Override
     protected void onDestroy() {
+        // The shared controller is cleared only if it still belongs to this screen.
+        if (navController == ((NavHostFragment) getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment)).getNavController()) {
+            navController = null;
+        }
         super.onDestroy();
         localBroadcastManager.unregisterReceiver(updateNotification);
     }
