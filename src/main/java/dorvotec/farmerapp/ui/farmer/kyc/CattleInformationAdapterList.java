@@ -74,7 +74,11 @@ public class CattleInformationAdapterList extends RecyclerView.Adapter<CattleInf
         public void onClick(View view) {
             // getAdapterPosition is read at tap time, so the entity passed matches what the row
             // shows now, not what it showed when bound.
-            clickListener.onItemClick(list.get(getAdapterPosition()), view);
+            int position = getAdapterPosition();
+            if (position == RecyclerView.NO_POSITION) {
+                return;
+            }
+            clickListener.onItemClick(list.get(position), view);
         }
     }
 
