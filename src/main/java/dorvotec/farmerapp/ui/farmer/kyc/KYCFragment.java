@@ -224,6 +224,7 @@ public class KYCFragment extends Fragment implements View.OnClickListener, KYCCo
                     isCattleInformationActive = true;
                     isCattleEditInformationActive = true;
                     isLactationActive = true;
+                    isSelectedEditCattleInforamtion = false;
                     clFarmInformation.setVisibility(View.VISIBLE);
                     clCattleInformation.setVisibility(View.GONE);
                     clLactationInformation.setVisibility(View.GONE);
@@ -269,7 +270,8 @@ public class KYCFragment extends Fragment implements View.OnClickListener, KYCCo
                 if (isCattleEditInformationActive)
                     eneableEditCattleInformation();
                 else {
-                    isCattleInformationActive = true;
+                    isCattleEditInformationActive = true;
+                    isSelectedEditCattleInforamtion = false;
                     inActive();
                 }
                 break;
@@ -283,7 +285,7 @@ public class KYCFragment extends Fragment implements View.OnClickListener, KYCCo
     private void eneableEditCattleInformation() {
         isFarmInformationActive = true;
         isCattleInformationActive = true;
-        isCattleEditInformationActive = true;
+        isCattleEditInformationActive = false;
         isSelectedEditCattleInforamtion = true;
         isLactationActive = true;
         clFarmInformation.setVisibility(View.GONE);
