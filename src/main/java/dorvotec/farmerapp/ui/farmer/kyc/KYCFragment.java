@@ -115,7 +115,7 @@ public class KYCFragment extends Fragment implements View.OnClickListener, KYCCo
         // initalizeView() starts the presenter, whose callbacks write to both.
         loadAds();
         // The bar is only shown when online. It is hidden again by the presenter on
-        // onNewDataFromDb, onApiFetchError or onSessionExpired.
+        // onNewDataFromDb, onApiFetchError, onNetworkError or onSessionExpired.
         if (Util.isNetworkAvailable(getActivity()))
             showProgressDialog();
         updateListView();

@@ -37,11 +37,12 @@ public class KYCPresenter implements KYCContract.Presenter, KYCContract.Interact
     }
 
     /**
-     * Network errors do not reach the view.
+     * Network errors hide the progress bar on the view.
      */
     @Override
     public void onNetworkError(String error) {
-
+        if(mView!=null)
+            mView.hideProgressDialog();
     }
 
     @Override
