@@ -67,7 +67,7 @@ public class LanguageActivity extends BaseAppCompatActivity implements View.OnCl
         dialog.setOnAcceptListener(new PrivacyDialog.AcceptListener() {
             @Override
             public void onAcceptClicked() {
-                dialogview();
+                dialog.dismiss();
             }
         });
         dialog.show(getSupportFragmentManager(), "privacy dialog");
