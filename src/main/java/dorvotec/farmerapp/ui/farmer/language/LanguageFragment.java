@@ -133,8 +133,10 @@ public class LanguageFragment extends Fragment implements View.OnClickListener {
                 // The server receives a language name, not the ISO code stored just above.
                 postLanguage("English");
                 FeedPlannerRepository.getInstance().clearFeedPlannerCache();
-                startActivity(new Intent(getActivity(), HomeActivity.class));
-                getActivity().finish();
+                if (!getActivity().isFinishing()) {
+                    startActivity(new Intent(getActivity(), HomeActivity.class));
+                    getActivity().finish();
+                }
                 break;
             case R.id.tvkannada:
                 FarmerAppSessionHelper.getInstance().setLanguageIsoCode("kn");
@@ -207,6 +209,9 @@ public class LanguageFragment extends Fragment implements View.OnClickListener {
         // post goes out immediately (delay 0) and then repeats every 3000 ms.
         if (Util.isNetworkAvailable(FarmerApplication.getContext())) {
             // Re-post the language every 3 seconds until the view is destroyed
+            if (scheduleTimer != null) {
+                scheduleTimer.cancel();
+            }
             scheduleTimer = new Timer();
             scheduleTimer.schedule(new TimerTask() {
                 @Override
