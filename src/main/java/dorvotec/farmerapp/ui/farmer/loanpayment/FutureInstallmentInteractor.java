@@ -48,6 +48,8 @@ public class FutureInstallmentInteractor implements FutureInstallmentContract.In
                         } else if (response.body().getStatusCode() == 204) {
                             presenter.onApiFetchError(FarmerApplication.getContext().getString(R.string.no_data_available));
 
+                        } else {
+                            presenter.onApiFetchError(FarmerApplication.getContext().getString(R.string.common_error));
                         }
                     } else if (response.code() == 204) {
                         // Retrofit gives a 204 response a null body, so such a response lands here
