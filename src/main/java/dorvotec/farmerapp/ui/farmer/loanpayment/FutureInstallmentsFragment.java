@@ -139,7 +139,7 @@ public class FutureInstallmentsFragment extends Fragment implements FutureInstal
         this.list.addAll(list);
         adapter.notifyDataSetChanged();
         // An empty result still clears the old rows, then tells the user there is nothing new.
-        if (list.size() == 0) {
+        if (list.size() == 0 && getContext() != null) {
             Util.displayMessage(requireContext(), FarmerApplication.getContext().getString(R.string.no_new_data));
         }
     }
