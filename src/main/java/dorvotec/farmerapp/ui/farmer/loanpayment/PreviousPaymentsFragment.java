@@ -116,6 +116,14 @@ public class PreviousPaymentsFragment extends Fragment implements PreviousPaymen
     }
 
     @Override
+    public void onDestroyView() {
+        if (presenter != null) {
+            presenter.onDestroy();
+        }
+        super.onDestroyView();
+    }
+
+    @Override
     public void showProgressDialog() {
         progressBar.setVisibility(View.VISIBLE);
     }
@@ -134,8 +142,8 @@ public class PreviousPaymentsFragment extends Fragment implements PreviousPaymen
 
     @Override
     public void onNetworkError(String message) {
-        // Uses the application context, so the message still appears after this fragment is
-        // detached. onApiFetchError drops its message in that case.
+        // Uses the application context. The presenter stops calling it once the view is
+        // destroyed, so no message appears after this fragment is left.
         if (FarmerApplication.getContext() != null) {
             Util.displayMessage(FarmerApplication.getContext(), message);
         }
