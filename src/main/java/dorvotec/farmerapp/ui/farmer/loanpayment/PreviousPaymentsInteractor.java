@@ -46,6 +46,9 @@ public class PreviousPaymentsInteractor implements PreviousPaymentsContract.Inte
                             listener.onApiFetchError(FarmerApplication.getContext().
                                     getString(R.string.no_data_available));
                         }
+                        else {
+                            listener.onApiFetchError(FarmerApplication.getContext().getString(R.string.common_error));
+                        }
                     }
                     else if (response.code() == 204) {
                         listener.onApiFetchError(FarmerApplication.getContext().getString(R.string.no_new_data));
