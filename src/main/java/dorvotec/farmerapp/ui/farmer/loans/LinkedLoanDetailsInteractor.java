@@ -87,13 +87,18 @@ public class LinkedLoanDetailsInteractor implements LinkedLoanDetailsContract.In
                                 // The header is split on ';' and the first part starting with
                                 // "filename=" is used. For example, "attachment;
                                 // filename=summary.pdf" gives "summary.pdf".
-                                String[] outerStrings = contentDisposition.split(";");
+                                String[] outerStrings = contentDisposition != null ? contentDisposition.split(";") : new String[0];
                                 String fileName = null;
                                 for (int i = 0; i < outerStrings.length; i++) {
                                     if (outerStrings[i].trim().startsWith("filename=")) {
-                                        fileName = outerStrings[i].trim().substring("filename=".length());
+                                        fileName = outerStrings[i].trim().substring("filename=".length()).replace("\"", "");
                                         break;
                                     }
+                                }
+                                if (fileName == null) {
+                                    response.body().close();
+                                    mHandler.post(() -> listener.onDownloadFailure());
+                                    return;
                                 }
                                 // Drops the last four characters (".pdf") and appends the current
                                 // millis so repeated downloads get distinct names. For example,
