@@ -101,6 +101,8 @@ public class LinkedLoanListFragment extends Fragment implements LinkedLoanListCo
         // profile it returns null and no request is sent.
         if (getPostEntity() != null) {
             presenter.getLoanList(getPostEntity());
+        } else {
+            hideProgressDialog();
         }
     }
 
