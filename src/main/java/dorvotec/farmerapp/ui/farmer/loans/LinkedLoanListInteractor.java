@@ -44,6 +44,8 @@ public class LinkedLoanListInteractor implements LinkedLoanListContract.Interact
                             interactorListener.onLoansFetched(loanList);
                         } else if (response.body().getStatusCode() == 204) {
                             interactorListener.onApiFetchError(FarmerApplication.getContext().getString(R.string.no_data_available));
+                        } else {
+                            interactorListener.onApiFetchError(FarmerApplication.getContext().getString(R.string.common_error));
                         }
                     } else {
                         interactorListener.onApiFetchError(FarmerApplication.getContext().getString(R.string.common_error));
