@@ -332,8 +332,8 @@ public class LinkedLoanSummaryFragment extends Fragment
   }
 
   private void downloadFile() {
-    // Disabling the button blocks repeat taps while a download runs. Only onDownloadError and
-    // onDownloadFailure enable it again.
+    // Disabling the button blocks repeat taps while a download runs. Only onDownloadError,
+    // onDownloadFailure and onNoData enable it again.
     btnECPSummary.setEnabled(false);
     tvDownloadProgress.setVisibility(View.VISIBLE);
     tvDownloadProgress.setText(R.string.starting_download);
@@ -420,7 +420,7 @@ public class LinkedLoanSummaryFragment extends Fragment
   public void onNoData() {
     piProgress.setVisibility(View.GONE);
     tvDownloadProgress.setVisibility(View.GONE);
-    // The button's enabled state is not changed here.
+    btnECPSummary.setEnabled(true);
     Toast.makeText(requireContext(), getString(R.string.no_new_data), Toast.LENGTH_SHORT).show();
   }
 
