@@ -106,9 +106,9 @@ public class LoanListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                     preApprovedLoanViewHolder
                             .descTv
                             .setText(FarmerApplication.getContext().getResources().getString(R.string.loan_details) + ": " + dto.getEntity().getDisplayDescription());
-                    // Start collapsed. The layout callback below decides whether the toggle is
-                    // needed once the line count is known.
-                    preApprovedLoanViewHolder.descTv.setMaxLines(maxLines);
+                    // Start collapsed unless the dto is expanded. The layout callback below decides
+                    // whether the toggle is needed once the line count is known.
+                    preApprovedLoanViewHolder.descTv.setMaxLines(dto.isExpanded() ? 50 : maxLines);
                     preApprovedLoanViewHolder
                             .descTv
                             .setOnLayoutListener(new LayoutedTextView.OnLayoutListener() {
@@ -218,7 +218,7 @@ public class LoanListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                 if (dto.getEntity().getDisplayDescription() != null && !dto.getEntity().getDisplayDescription().trim().isEmpty()) {
                     loanViewHolder.descTv.setVisibility(View.VISIBLE);
                     loanViewHolder.descTv.setText(FarmerApplication.getContext().getResources().getString(R.string.loan_details) + ": " + dto.getEntity().getDisplayDescription());
-                    loanViewHolder.descTv.setMaxLines(maxLines);
+                    loanViewHolder.descTv.setMaxLines(dto.isExpanded() ? 50 : maxLines);
                     loanViewHolder
                             .descTv
                             .setOnLayoutListener(new LayoutedTextView.OnLayoutListener() {
@@ -312,14 +312,14 @@ public class LoanListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
     }
 
     /**
-     * Status 0 gets the active style and status 1 the applied style. Any other value leaves the
-     * button's current background and text colour as they are.
+     * Status 0 gets the active style and any other status the applied style, as the button's
+     * text says.
      */
     private void applyButtonStyle(Button button, int status) {
         if (status == 0) {
             button.setBackgroundResource(R.drawable.bg_button_approved_loans);
             button.setTextColor(button.getContext().getColorStateList(R.color.txt_button_approved_loans));
-        } else if (status == 1) {
+        } else {
             button.setBackgroundResource(R.drawable.bg_approved_loan_applied);
             button.setTextColor(button.getContext().getColor(R.color.loan_applied_button));
         }
