@@ -60,6 +60,8 @@ public class LoanListInteractor implements LoanListContract.Interactor {
                         listener.onApiFetchError(FarmerApplication.getContext().getString(R.string.no_new_data));
                     } else if (response.body().getStatusCode() == 401) {
                         listener.onSessionExpired();
+                    } else {
+                        listener.onApiFetchError(FarmerApplication.getContext().getString(R.string.common_error));
                     }
                 } else {
                     listener.onApiFetchError(FarmerApplication.getContext().getString(R.string.common_error));
