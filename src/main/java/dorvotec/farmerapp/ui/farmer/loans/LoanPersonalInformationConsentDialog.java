@@ -27,6 +27,9 @@ public class LoanPersonalInformationConsentDialog extends DialogFragment {
     TextView tv_header_head;
     OnSubmitListener listener;
 
+    public LoanPersonalInformationConsentDialog() {
+    }
+
     LoanPersonalInformationConsentDialog(LoanListAdapterDto loanListAdapterDto, OnSubmitListener listener) {
         this.loanListAdapterDto = loanListAdapterDto;
         this.listener = listener;
@@ -64,13 +67,17 @@ public class LoanPersonalInformationConsentDialog extends DialogFragment {
                 dismiss();
             }
         });
-        tv_header_head.setText(loanListAdapterDto.getTitle());
+        if (loanListAdapterDto != null)
+            tv_header_head.setText(loanListAdapterDto.getTitle());
         return view;
     }
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        // A recreated instance has neither the loan nor the listener, so it closes itself.
+        if (loanListAdapterDto == null)
+            dismiss();
     }
 
     @Override
