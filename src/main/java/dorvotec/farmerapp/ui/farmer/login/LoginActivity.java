@@ -212,7 +212,7 @@ public class LoginActivity extends BaseAppCompatActivity implements LoginView, V
         FarmerAppSessionHelper.getInstance().seMobileNumber("");
         FarmerAppSessionHelper.getInstance().setJwtToken("");
         FarmerAppSessionHelper.getInstance().setNotificationCount(0);
-        FarmerAppSessionHelper.getInstance().getPref().edit().clear();
+        FarmerAppSessionHelper.getInstance().getPref().edit().clear().apply();
         AppDataBase appDataBase = AppDataBase.getAppDatabase();
         appDataBase.clearAllTables();
         // NEW_TASK with CLEAR_TASK discards the existing activities, so back cannot return to
