@@ -57,9 +57,13 @@ public class LoginInteractorImpl implements LoginInteractor {
                                 listener.onError(FarmerApplication.getContext().getString(R.string.invalid_number));
                                 AnalyticsUtil.onGetOtpFailed("invalid_number");
                             }
+                            else {
+                                listener.onError(FarmerApplication.getContext().getString(R.string.common_error));
+                            }
                         }
                     } catch (Exception e) {
                         e.printStackTrace();
+                        listener.onError(FarmerApplication.getContext().getString(R.string.common_error));
                     }
                 }else if (response.code() == 403){
                     listener.onError(FarmerApplication.getContext().getString(R.string.farmer_not_enabled));
@@ -74,6 +78,7 @@ public class LoginInteractorImpl implements LoginInteractor {
                         AnalyticsUtil.onGetOtpFailed("generic_" + response.code());
                     } catch (Exception e) {
                         e.printStackTrace();
+                        listener.onError(FarmerApplication.getContext().getString(R.string.common_error));
                     }
                 }
             }
