@@ -258,10 +258,13 @@ public class MilkPouringFragment extends Fragment implements View.OnClickListene
 
     @Override
     public void refreshList(List<MilkPouringEntity> milkPouringResponseList) {
-        // An empty list leaves the alerts as updateList set them.
+        // An empty list shows the no-data alert.
         if (milkPouringResponseList.size() > 0) {
             tvNodateAvailableAlert.setVisibility(View.GONE);
             tvAlert.setVisibility(View.VISIBLE);
+        } else {
+            tvNodateAvailableAlert.setVisibility(View.VISIBLE);
+            tvAlert.setVisibility(View.GONE);
         }
         // This replaces the whole contents, so the cached rows added by updateList are dropped
         // rather than duplicated.
@@ -326,17 +329,21 @@ public class MilkPouringFragment extends Fragment implements View.OnClickListene
         ArrayList<MilkPouringEntity> milkPouringEntities = new ArrayList<>();
         // Each stored notification's CONTENT is parsed as JSON. The numeric fields go through
         // Double.parseDouble, which throws on a null value (NullPointerException) or a non-numeric
-        // one (NumberFormatException). Every row gets id "0".
+        // one (NumberFormatException); such notifications are skipped. Every row gets id "0".
         if (notificationEntityList != null && notificationEntityList.size() > 0) {
 
                 recylerViewLatestPouring.setVisibility(View.VISIBLE);
                 layoutLatestMilkPouringLabel.setVisibility(View.VISIBLE);
                 if (notificationEntityList.size() > 0) {
                     for (int i = 0; i < notificationEntityList.size(); i++) {
+                        try {
                         latestMilkPouringEntity=gson.fromJson(notificationEntityList.get(i).getCONTENT(), LatestMilkPouringEntity.class);
                         milkPouringEntities.add(new MilkPouringEntity("0",latestMilkPouringEntity.getDate(),
                                 latestMilkPouringEntity.getShift(),Double.parseDouble(latestMilkPouringEntity.getQuantity()),Double.parseDouble(latestMilkPouringEntity.getFat()),
                                 Double.parseDouble(latestMilkPouringEntity.getSnf()),Double.parseDouble(latestMilkPouringEntity.getRate()),Double.parseDouble(latestMilkPouringEntity.getAmount())));
+                        } catch (NumberFormatException | NullPointerException e) {
+                            // Notification content that cannot be read as a pouring entry is skipped.
+                        }
 
                     }
 
