@@ -22,7 +22,7 @@ public class MilkPouringPresenterImpl implements MilkPouringPresenter, MilkPouri
      */
     SimpleDateFormat df = new SimpleDateFormat("yyyy-MM-dd", Locale.US);
     /**
-     * This is captured once at construction, so the end date is the day the presenter was created.
+     * This is refreshed on every history request, so the end date is always the current day.
      */
     Calendar calendar = Calendar.getInstance();
 
@@ -58,6 +58,7 @@ public class MilkPouringPresenterImpl implements MilkPouringPresenter, MilkPouri
         // Both parameters are overwritten. The window runs from getMilkPouringRange days before
         // today up to today. For example, a range of 30 asks for the last 30 days, both ends in
         // yyyy-MM-dd.
+        calendar = Calendar.getInstance();
         endDate = df.format(calendar.getTime());
         startDate = Util.addDays(-AppConfig.getInstance().getMilkPouringRange(), ("yyyy-MM-dd"));
         milkPouringInteractor.getMilkPouringHistory(this, startDate, endDate, registeredNumber);
