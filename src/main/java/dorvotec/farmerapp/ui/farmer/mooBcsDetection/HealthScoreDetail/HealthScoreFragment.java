@@ -115,7 +115,7 @@ public class HealthScoreFragment extends Fragment {
         // System back uses the same target as the back button, so both leave the flow the same
         // way.
         requireActivity().getOnBackPressedDispatcher()
-                .addCallback(getActivity(), new OnBackPressedCallback(true) {
+                .addCallback(getViewLifecycleOwner(), new OnBackPressedCallback(true) {
                     @Override
                     public void handleOnBackPressed() {
                        NavHostFragment.findNavController(HealthScoreFragment.this).popBackStack(R.id.nav_moobcs_screen,false);
