@@ -115,6 +115,7 @@ public class CameraCaptureFragment extends Fragment implements CameraCaptureCont
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        requireActivity().getOnBackPressedDispatcher().addCallback(this, onBackPressedCallback);
         if (getArguments() != null) {
         }
     }
@@ -169,7 +170,7 @@ public class CameraCaptureFragment extends Fragment implements CameraCaptureCont
         }
         binding.clMooBcsImageCaptureBtn.setOnClickListener(view -> {
             // Hidden on the first tap so a second tap cannot start another capture while one is in
-            // flight. This class never shows it again.
+            // flight. It is shown again only if the capture fails.
             binding.clMooBcsImageCaptureBtn.setVisibility(View.GONE);
             showProgressDialog();
             // Every capture overwrites the same cache file.
@@ -210,7 +211,8 @@ public class CameraCaptureFragment extends Fragment implements CameraCaptureCont
 
                     @Override
                     public void onError(ImageCaptureException exception) {
-
+                        hideProgressDialog();
+                        binding.clMooBcsImageCaptureBtn.setVisibility(View.VISIBLE);
                     }
                 });
             }
@@ -503,9 +505,9 @@ public class CameraCaptureFragment extends Fragment implements CameraCaptureCont
                         public void onClick(DialogInterface dialog, int id)
                         {
                             dialog.dismiss();
-                            // This path pops through the activity's fragment manager, not the nav
-                            // controller.
-                            getActivity().getSupportFragmentManager().popBackStack();
+                            // This path pops through the nav controller.
+                            NavHostFragment.findNavController(CameraCaptureFragment.this)
+                                    .popBackStack();
                             hideProgressDialog();
                         }
                     });
