@@ -39,10 +39,12 @@ public class CameraCaptureInteractor implements CameraCaptureContract.Interactor
         call.enqueue(new Callback<BcsAIResource>() {
             @Override
             public void onResponse(Call<BcsAIResource> call, Response<BcsAIResource> response) {
-                // Only 2xx responses reach the listener. Other status codes call neither onSuccess
-                // nor onFailure, and the body passed on may be null.
+                // 2xx responses reach onSuccess, and the body passed on may be null. Other status
+                // codes are reported through onFailure.
                 if(response.isSuccessful()) {
                     listener.onSuccess(response.body(),bitmap);
+                } else {
+                    listener.onFailure(new Exception("HTTP " + response.code()));
                 }
             }
 
