@@ -143,6 +143,7 @@ public class MoogrowProductsAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                 public void onClick(View v) {
                     // The position is read at click time, not bind time, so a recycled or moved
                     // holder acts on its current item.
+                    if (getBindingAdapterPosition() == RecyclerView.NO_POSITION) return;
                     MoogrowProductListDto product = mList.get(getBindingAdapterPosition());
                     // A tap on an already registered product does nothing.
                     if (product.getAction() == 0) {
@@ -156,6 +157,7 @@ public class MoogrowProductsAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                 public void onQuantityChange(int quantity) {
                     // The count is written back to the dto so it survives rebinding after
                     // scrolling.
+                    if (getBindingAdapterPosition() == RecyclerView.NO_POSITION) return;
                     MoogrowProductListDto product = mList.get(getBindingAdapterPosition());
                     if (isBulkMode) {
                         product.setCurrentBulkUnit(quantity);
