@@ -10,6 +10,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
+import butterknife.Unbinder;
 
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
@@ -30,12 +31,13 @@ public class NewsfeedFragment extends Fragment {
     @BindView(R.id.adView)
     AdView adView;
     private ViewpagerAdapter viewpageAdapter;
+    private Unbinder unbinder;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
         View view = inflater.inflate(R.layout.fragment_newsfeed_home, container, false);
-        ButterKnife.bind(this, view);
+        unbinder = ButterKnife.bind(this, view);
         // The child fragment manager ties the tab fragments' lifecycle to this fragment rather
         // than to the activity.
         viewpageAdapter = new ViewpagerAdapter(getChildFragmentManager());
@@ -49,6 +51,13 @@ public class NewsfeedFragment extends Fragment {
 
         loadAds();
         return view;
+    }
+
+    @Override
+    public void onDestroyView() {
+        adView.destroy();
+        unbinder.unbind();
+        super.onDestroyView();
     }
 
     private void loadAds() {

@@ -23,4 +23,8 @@ public class AdView extends FrameLayout {
     /** No ad network here: the request is never filled and nothing is drawn. */
     public void loadAd(AdRequest adRequest) {
     }
+
+    /** Nothing was loaded, so there is nothing to release. */
+    public void destroy() {
+    }
 }
