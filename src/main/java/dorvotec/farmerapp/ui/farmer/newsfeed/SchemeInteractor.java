@@ -28,9 +28,10 @@ public class SchemeInteractor implements SchemeContract.Interactor {
                     @Override
                     public void onResponse(@NonNull Call<List<NewsfeedResource>> call,
                                            @NonNull Response<List<NewsfeedResource>> response) {
-                        // Non-2xx responses return without calling the listener, so the view keeps
-                        // its previous state.
+                        // Non-2xx responses are reported with the common error text; the view keeps
+                        // its previous list.
                         if (!response.isSuccessful()) {
+                            schemeListener.onApiFetchError(FarmerApplication.getContext().getString(R.string.common_error));
                             return;
                         }
                         if (response.code() == 200 && response.body() != null) {
@@ -40,7 +41,7 @@ public class SchemeInteractor implements SchemeContract.Interactor {
                             schemeListener.onDataFromApi(dropdownList);
                         }
 
-                        if (response.code() == 200 && response.body().size() == 0) {
+                        if (response.code() == 200 && response.body() != null && response.body().size() == 0) {
                             schemeListener.onNetworkError(FarmerApplication.getContext().getString(R.string.no_data));
                         }
                     }
