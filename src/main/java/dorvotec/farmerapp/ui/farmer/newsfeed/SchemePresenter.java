@@ -48,7 +48,9 @@ public class SchemePresenter implements SchemeContract.Presenter {
 
             @Override
             public void onApiFetchError(String data) {
-
+                if (mView != null) {
+                    mView.onSchemeFetchError(data);
+                }
             }
         });
     }
