@@ -129,8 +129,8 @@ public class SchemesFragment extends Fragment implements SchemeContract.View {
     }
 
     /**
-     * Follows the same pattern as the first spinner. The placeholder is inserted into the scheme's
-     * own sub-scheme list, so that list is changed in place.
+     * Follows the same pattern as the first spinner. The scheme's own sub-scheme list is sorted in
+     * place, and the placeholder is inserted into a copy of it.
      */
     public void initialiseSecondSpinner(NewsfeedResource scheme) {
 
@@ -140,10 +140,11 @@ public class SchemesFragment extends Fragment implements SchemeContract.View {
 
         NewsfeedResource resource = new NewsfeedResource();
         resource.setName(getResources().getString(R.string.select_type));
-        scheme.getSubSchemes().add(0, resource);
+        List<NewsfeedResource> subSchemes = new ArrayList<>(scheme.getSubSchemes());
+        subSchemes.add(0, resource);
 
-        for (int i = 0; i < scheme.getSubSchemes().size(); i++) {
-            schemeTypesList.add(scheme.getSubSchemes().get(i).getName());
+        for (int i = 0; i < subSchemes.size(); i++) {
+            schemeTypesList.add(subSchemes.get(i).getName());
         }
 
 
@@ -158,10 +159,10 @@ public class SchemesFragment extends Fragment implements SchemeContract.View {
                 // The spinner label is compared with the list entry at the same position. They
                 // match as long as the list order is unchanged since the adapter was built.
                 String name = adapterView.getItemAtPosition(secondSpinnerPosition).toString();
-                AnalyticsUtil.onSchemesSubCategoryClicked(scheme.getSubSchemes().get(secondSpinnerPosition).getName(), scheme.getSubSchemes().get(secondSpinnerPosition).getId());
+                AnalyticsUtil.onSchemesSubCategoryClicked(subSchemes.get(secondSpinnerPosition).getName(), subSchemes.get(secondSpinnerPosition).getId());
 
-                if (name.equals(scheme.getSubSchemes().get(secondSpinnerPosition).getName())) {
-                    NewsfeedResource recyclerScheme = scheme.getSubSchemes().get(secondSpinnerPosition);
+                if (name.equals(subSchemes.get(secondSpinnerPosition).getName())) {
+                    NewsfeedResource recyclerScheme = subSchemes.get(secondSpinnerPosition);
                     // Only sub-categories with sub-schemes enabled show a list; for the others the
                     // list is hidden.
                     if (recyclerScheme.getIsSubschemesEnabled()) {
@@ -193,7 +194,9 @@ public class SchemesFragment extends Fragment implements SchemeContract.View {
         LinearLayoutManager manager = new LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false);
         schemes_rv.setLayoutManager(manager);
         schemeAdapter = new SchemeAdapter(recyclerSchemeList);
-        schemes_rv.addItemDecoration(new DividerItemDecoration(getContext(), DividerItemDecoration.VERTICAL));
+        if (schemes_rv.getItemDecorationCount() == 0) {
+            schemes_rv.addItemDecoration(new DividerItemDecoration(getContext(), DividerItemDecoration.VERTICAL));
+        }
         schemes_rv.setAdapter(schemeAdapter);
         schemes_rv.getAdapter().notifyDataSetChanged();
 
