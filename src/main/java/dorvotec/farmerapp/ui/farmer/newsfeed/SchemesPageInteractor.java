@@ -33,6 +33,8 @@ public class SchemesPageInteractor implements SchemesPageContract.Interactor {
                             && response.body().getSubSchemes().size() == 0) {
                         listener.onNetworkError(FarmerApplication.getContext().getString(R.string.no_data));
                     }
+                } else {
+                    listener.onNetworkError(FarmerApplication.getContext().getString(R.string.common_error));
                 }
             }
 
