@@ -191,9 +191,14 @@ public class InAppNotificationActisenFragment extends Fragment implements InAppN
                         HomeActivity.getNavigationController().navigate(R.id.nav_article_list, bundle);
                     } else if (urlParams.containsKey("article")) {
                         Bundle bundle = new Bundle();
-                        long id = Long.valueOf(urlParams.get("article"));
-                        bundle.putLong("id", id);
-                        HomeActivity.getNavigationController().navigate(R.id.nav_article_heading, bundle);
+                        try {
+                            long id = Long.valueOf(urlParams.get("article"));
+                            bundle.putLong("id", id);
+                            HomeActivity.getNavigationController().navigate(R.id.nav_article_heading, bundle);
+                        } catch (NumberFormatException e) {
+                            e.printStackTrace();
+                            HomeActivity.getNavigationController().navigate(R.id.nav_articles);
+                        }
                     } else {
                         HomeActivity.getNavigationController().navigate(R.id.nav_articles);
                     }
@@ -220,7 +225,13 @@ public class InAppNotificationActisenFragment extends Fragment implements InAppN
                 if (clickedEntity.getExtraData() != null) {
                     // A categoryId of 0 skips navigation. The category goes through the session
                     // helper, not a bundle.
-                    int categoryId = clickedEntity.getExtraData().getAsJsonPrimitive("categoryId").getAsInt();
+                    int categoryId = 0;
+                    try {
+                        categoryId = clickedEntity.getExtraData().has("categoryId")
+                                ? clickedEntity.getExtraData().getAsJsonPrimitive("categoryId").getAsInt() : 0;
+                    } catch (ClassCastException | NumberFormatException e) {
+                        e.printStackTrace();
+                    }
                     if (categoryId != 0) {
                         FarmerAppSessionHelper.getInstance().setCategoryId(categoryId);
                         HomeActivity.getNavigationController().navigate(R.id.nav_productListFragment);
