@@ -57,6 +57,7 @@ public class InAppNotificationAdapter extends RecyclerView.Adapter<InAppNotifica
         holder.binding.tvTime.setText(Util.checkStringValide(entity.getModifiedTime()));
         limitLines(holder);
         stopVideo(false);
+        releasePlayer(holder);
         String mimeType = entity.getMimeType();
         if ("IMG".equalsIgnoreCase(mimeType)) {
             // Offline, only Picasso's cache is used for the preview.
@@ -128,8 +129,8 @@ public class InAppNotificationAdapter extends RecyclerView.Adapter<InAppNotifica
     }
 
     /**
-     * Each position is its own view type, so a holder and its player are reused only for the same
-     * row.
+     * Each position is its own view type, so a holder is reused only for the same row. Its player
+     * is released when the holder is rebound or recycled.
      */
     @Override
     public int getItemViewType(int position) {
@@ -152,6 +153,20 @@ public class InAppNotificationAdapter extends RecyclerView.Adapter<InAppNotifica
         super.onViewDetachedFromWindow(holder);
         if (holder.player != null && isBackPress) {
             holder.player.stop();
+            holder.player.release();
+            holder.player = null;
+        }
+    }
+
+    @Override
+    public void onViewRecycled(@NonNull ViewHolder holder) {
+        super.onViewRecycled(holder);
+        releasePlayer(holder);
+    }
+
+    private void releasePlayer(ViewHolder holder) {
+        if (holder.player != null) {
+            holder.binding.exoPlayerView.setPlayer(null);
             holder.player.release();
             holder.player = null;
         }
