@@ -179,7 +179,9 @@ public class InAppNotificationFragment extends Fragment implements InAppNotifica
         adapter = new InAppNotificationAdapter(inAppNotificationEntities, getActivity());
         LinearLayoutManager layoutManager = new LinearLayoutManager(getContext());
         recylerView.setLayoutManager(layoutManager);
-        recylerView.addItemDecoration(new EmptySpaceDecorator(2));
+        if (recylerView.getItemDecorationCount() == 0) {
+            recylerView.addItemDecoration(new EmptySpaceDecorator(2));
+        }
         recylerView.setNestedScrollingEnabled(false);
         recylerView.setAdapter(adapter);
         adapter.notifyDataSetChanged();
@@ -267,8 +269,13 @@ public class InAppNotificationFragment extends Fragment implements InAppNotifica
                         HomeActivity.getNavigationController().navigate(R.id.nav_article_list, bundle);
                     } else if (stringMap.containsKey("article")) {
                         Bundle bundle = new Bundle();
-                        bundle.putLong("id", Long.valueOf(stringMap.get("article")));
-                        HomeActivity.getNavigationController().navigate(R.id.nav_article_heading, bundle);
+                        try {
+                            bundle.putLong("id", Long.valueOf(stringMap.get("article")));
+                            HomeActivity.getNavigationController().navigate(R.id.nav_article_heading, bundle);
+                        } catch (NumberFormatException e) {
+                            e.printStackTrace();
+                            HomeActivity.getNavigationController().navigate(R.id.nav_articles);
+                        }
                     } else {
                         HomeActivity.getNavigationController().navigate(R.id.nav_articles);
 
@@ -297,10 +304,14 @@ public class InAppNotificationFragment extends Fragment implements InAppNotifica
                         // Navigates only when categoryId is present and non-zero. The category is
                         // passed through the session helper, not a bundle.
                         if (jsonObjectExtra.has("categoryId")) {
-                            int categoryID = jsonObjectExtra.getAsJsonPrimitive("categoryId").getAsInt();
-                            if (categoryID != 0) {
-                                FarmerAppSessionHelper.getInstance().setCategoryId(categoryID);
-                                HomeActivity.getNavigationController().navigate(R.id.nav_productListFragment);
+                            try {
+                                int categoryID = jsonObjectExtra.getAsJsonPrimitive("categoryId").getAsInt();
+                                if (categoryID != 0) {
+                                    FarmerAppSessionHelper.getInstance().setCategoryId(categoryID);
+                                    HomeActivity.getNavigationController().navigate(R.id.nav_productListFragment);
+                                }
+                            } catch (ClassCastException | NumberFormatException e) {
+                                e.printStackTrace();
                             }
                         }
                     }
