@@ -62,7 +62,9 @@ public class OrderDetailsPresenter implements OrderDetailsContract.Presenter {
 
             @Override
             public void onError(String msg) {
-                //not used
+                if(mView!=null){
+                    mView.onError(msg);
+                }
             }
         });
 
