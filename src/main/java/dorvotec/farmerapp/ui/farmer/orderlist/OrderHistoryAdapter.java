@@ -75,8 +75,8 @@ public class OrderHistoryAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             }
 
             // parse(String) reads only the leading yyyy-MM-dd, so extra trailing text still
-            // parses. If parsing fails or the date is null, tvOrderedOn keeps whatever text the
-            // recycled view had.
+            // parses. If parsing fails or the date is null, tvOrderedOn is left empty.
+            h.binding.tvOrderedOn.setText("");
             try {
                 h.binding.tvOrderedOn.setText(targetDf.format(sourceDf.parse(entity.getOrderedOn())));
             } catch (ParseException e) {
@@ -158,8 +158,9 @@ public class OrderHistoryAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             binding.getRoot().setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    if (mListener != null) {
-                        mListener.onItemClick(mList.get(getAdapterPosition()), getAdapterPosition());
+                    int pos = getAdapterPosition();
+                    if (mListener != null && pos != RecyclerView.NO_POSITION) {
+                        mListener.onItemClick(mList.get(pos), pos);
                     }
                 }
             });
