@@ -533,7 +533,9 @@ public class PasswordActivity extends BaseAppCompatActivity implements PasswordV
             intent = new Intent(mContext, HomeActivity.class);
             startActivity(intent);
         } else {
-            FarmerAppSessionHelper.getInstance().setFarmerStatus(profileEntity.getStatus());
+            if (profileEntity != null) {
+                FarmerAppSessionHelper.getInstance().setFarmerStatus(profileEntity.getStatus());
+            }
             if (profileEntity != null && profileEntity.getStatus() != null) {
                 if (profileEntity.getStatus().equals("new")) {
                     intent = new Intent(mContext, BasicDetailsActivity.class);
@@ -767,7 +769,7 @@ public class PasswordActivity extends BaseAppCompatActivity implements PasswordV
         if (requestCode == SMS_CONSENT_REQUEST) {
             if (resultCode == RESULT_OK) {
                 String message = intent.getStringExtra(SmsRetriever.EXTRA_SMS_MESSAGE);
-                if (message != null) {
+                if (message != null && message.length() >= 17) {
                     String string = message.substring(11, 17);
                     otpAutoRead = true;
                     setOtp(string);
