@@ -102,6 +102,7 @@ public class PasswordInteractorImpl implements PasswordInteractor {
                                 }
                             } catch (Exception e) {
                                 e.printStackTrace();
+                                passwordListener.onError(FarmerApplication.getContext().getString(R.string.common_error));
                             }
                     } else if (response.code() == 417) {
                         passwordListener.onError(FarmerApplication.getContext().getResources().getString(R.string.invalide_otp));
@@ -137,6 +138,8 @@ public class PasswordInteractorImpl implements PasswordInteractor {
                 if (response.isSuccessful()) {
                     Util.displayMessage(FarmerApplication.getContext(), FarmerApplication.getContext().getResources().getString(R.string.otp_resent_successfully));
                     passwordListener.onHideLoading();
+                } else {
+                    passwordListener.onError(FarmerApplication.getContext().getString(R.string.common_error));
                 }
             }
 
@@ -167,6 +170,8 @@ public class PasswordInteractorImpl implements PasswordInteractor {
                 if (response.isSuccessful()){
                     listener.loanRequestOtpResponse(response.body());
                     listener.onHideLoading();
+                } else {
+                    listener.onError(FarmerApplication.getContext().getString(R.string.common_error));
                 }
             }
 
@@ -190,6 +195,8 @@ public class PasswordInteractorImpl implements PasswordInteractor {
             public void onResponse(Call<LmsResponseEntity> call, Response<LmsResponseEntity> response) {
                 if (response.isSuccessful()){
                     listener.loanRequestOtpVerifyResponse(response.body());
+                } else {
+                    listener.onError(FarmerApplication.getContext().getString(R.string.common_error));
                 }
             }
 
