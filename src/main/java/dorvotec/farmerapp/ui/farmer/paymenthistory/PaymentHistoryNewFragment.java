@@ -174,6 +174,7 @@ public class PaymentHistoryNewFragment extends Fragment implements View.OnClickL
                     @Override
                     public void onAdFailedToShowFullScreenContent(AdError adError) {
                         // Called when ad fails to show.
+                        nextPage(paymentHistoryEntity);
                     }
 
                     @Override
