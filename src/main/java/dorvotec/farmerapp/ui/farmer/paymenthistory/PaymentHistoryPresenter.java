@@ -106,17 +106,22 @@ public class PaymentHistoryPresenter implements PaymentHistoryContract.Presenter
 
     @Override
     public void downloadPaymentHistory(String fromDate, String toDate) {
-        // In the download flow, only success and progress reach the view; errors and session
-        // expiry are ignored here.
+        // In the download flow, success, progress, errors and session expiry all reach the view.
         mInteractor.downLoadPaymentHistory(fromDate, toDate,new PaymentHistoryContract.Interactor.DownloadPaymentHistoryListener() {
             @Override
             public void onApiFetchError(String msg) {
-
+                if(mView!=null){
+                    mView.hideProgressDialog();
+                    mView.onPaymentHistoryFetchError(msg);
+                }
             }
 
             @Override
             public void onNetworkError(String msg) {
-
+                if(mView!=null){
+                    mView.hideProgressDialog();
+                    mView.onPaymentHistoryFetchError(msg);
+                }
             }
 
             @Override
@@ -136,7 +141,10 @@ public class PaymentHistoryPresenter implements PaymentHistoryContract.Presenter
 
             @Override
             public void onSessionExpired() {
-
+                if(mView!=null){
+                    mView.hideProgressDialog();
+                    mView.onSessionExpired();
+                }
             }
         });
     }
