@@ -39,7 +39,7 @@ class PaymentHistorySummaryAdapter extends RecyclerView.Adapter<PaymentHistorySu
         format = new DecimalFormat("0.00", new DecimalFormatSymbols(Locale.US));
         // The formatters are shared by all rows, which works because binding runs on the main
         // thread only. SimpleDateFormat is not thread-safe.
-        sourceDf = new SimpleDateFormat("yyyy-MM-dd hh:mm:ss", Locale.US);
+        sourceDf = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US);
         displayDf = new SimpleDateFormat("dd-MM-yyyy", Locale.US);
         displayPaymentReceivedDf = new SimpleDateFormat("MMMM dd,yyyy hh.mm aa", Locale.US);
     }
@@ -59,8 +59,9 @@ class PaymentHistorySummaryAdapter extends RecyclerView.Adapter<PaymentHistorySu
         holder.binding.tvAmount.setText(FarmerApplication.getContext().getString(R.string.rupee_symbol) + paymentHistoryEntity.getPaymentReceived());
 
         String paymentReceivedDate = paymentHistoryEntity.getPaymentReceivedDate();
-        // When the date is null or fails to parse, tvPaymentDate is left as it was. A recycled
-        // holder can therefore keep the date from an earlier row.
+        // When the date is null or fails to parse, tvPaymentDate is left empty, so a recycled
+        // holder does not keep the date from an earlier row.
+        holder.binding.tvPaymentDate.setText("");
         if (paymentReceivedDate != null) {
             Date date = null;
             try {
