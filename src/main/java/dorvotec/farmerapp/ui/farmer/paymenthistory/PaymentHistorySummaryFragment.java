@@ -343,9 +343,9 @@ public class PaymentHistorySummaryFragment extends Fragment implements View.OnCl
         // Each request gets a fresh random transaction id, so a repeated tap is a new request.
         farmerIndividualSaleMeta.setTransactionId(UUID.randomUUID().toString());
         farmerIndividualSaleMeta.setVlccUuid(profileDetailEntity.getVlccUuid());
-        // All four profile ids are required. If any is null, the common error is shown and no
-        // request is sent, even though the meta object has already been built.
-        if (profileDetailEntity.getChillingCenterUuid() == null || profileDetailEntity.getOrganizationUuid() == null ||
+        // All four profile ids and the cycle are required. If any is null, the common error is
+        // shown and no request is sent, even though the meta object has already been built.
+        if (paymentCycle == null || profileDetailEntity.getChillingCenterUuid() == null || profileDetailEntity.getOrganizationUuid() == null ||
                 profileDetailEntity.getUuid() == null ||
                 profileDetailEntity.getVlccUuid() == null) {
             Util.displayMessage(requireContext(), getResources().getString(R.string.common_error));
