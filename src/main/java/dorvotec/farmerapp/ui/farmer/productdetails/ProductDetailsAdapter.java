@@ -76,6 +76,8 @@ public class ProductDetailsAdapter extends RecyclerView.Adapter<ProductDetailsAd
             holder.binding.tvHeader.setText(map.getKey());
             holder.binding.tvSubtext.setText(map.getValue());
         }
+        holder.binding.tvSubtext.setVisibility(View.GONE);
+        holder.binding.ivArrow.setBackgroundResource(R.drawable.green_arrow_side);
     }
 
     @Override
