@@ -257,7 +257,7 @@ public void updatedProductInterest() {
             // The network check happens before either request, so offline taps only show a
             // message.
             if(Util.isNetworkAvailable(getActivity())){
-                if(productResource.isDisplayPrice()){
+                if(productResource.getPrice()!=null&&productResource.isDisplayPrice()){
                     if(productResource.isAllowAddToCart()){
                         // The presenter shows the progress bar itself on this path. The interest
                         // path below shows it here, and it is hidden again in
@@ -289,10 +289,13 @@ public void updatedProductInterest() {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        // The presenter is detached before binding is cleared, so callbacks that arrive late are
-        // dropped by its null checks instead of touching the released binding.
+        // The presenters are detached before binding is cleared, so callbacks that arrive late are
+        // dropped by their null checks instead of touching the released binding.
         if(mPresenter!=null){
             mPresenter.onDestroy();
+        }
+        if(mProductPresenter!=null){
+            mProductPresenter.onDestroy();
         }
         binding=null;
     }
