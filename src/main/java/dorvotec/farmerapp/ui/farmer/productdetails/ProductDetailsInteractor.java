@@ -46,12 +46,12 @@ public class ProductDetailsInteractor implements ProductDetailsContract.Interact
             @Override
             public void onFailure(Call<ProductEntity> call, Throwable t) {
                 // Only ConnectException goes to the connection-failure path. Other failures such
-                // as timeouts reach onError, which shows a message but does not navigate back.
+                // as timeouts reach onProductDetailsError, which shows a message and leaves the screen.
                 if(t instanceof ConnectException){
                     listener.onProductDetailsConnectionFailure();
                     return;
                 }
-                listener.onError(FarmerApplication.getContext().getString(R.string.common_error));
+                listener.onProductDetailsError(FarmerApplication.getContext().getString(R.string.common_error));
 
             }
         });
