@@ -85,9 +85,12 @@ public class CategoryAdapter extends RecyclerView.Adapter<CategoryAdapter.Catego
             holder.itemCategoryBinding.getRoot().setSelected(false);
         }
 
-        // A null or empty URL skips loading and leaves ivImage as it is.
+        // A null or empty URL skips loading and clears ivImage.
         if (dto.getResource().getImageUrl() != null && !dto.getResource().getImageUrl().equals("")){
             Picasso.get().load(dto.getResource().getImageUrl()).into(holder.itemCategoryBinding.ivImage);
+        } else {
+            Picasso.get().cancelRequest(holder.itemCategoryBinding.ivImage);
+            holder.itemCategoryBinding.ivImage.setImageDrawable(null);
         }
 
     }
@@ -98,8 +101,9 @@ public class CategoryAdapter extends RecyclerView.Adapter<CategoryAdapter.Catego
     }
 
     public void setList(List<CategoryAdapterDto> list) {
-        // Neither notifies nor resets mSelectedPosition, so the caller must refresh the adapter.
+        // Resets mSelectedPosition but does not notify, so the caller must refresh the adapter.
         mList = list;
+        mSelectedPosition = -1;
     }
 
     public void setOnCategorySelectedListener(CategorySelectedListener listener) {
