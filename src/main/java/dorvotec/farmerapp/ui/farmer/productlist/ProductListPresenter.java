@@ -335,7 +335,7 @@ public class ProductListPresenter implements ProductListContract.Presenter, Prod
                 // is present leaves the list unchanged.
                 mState.getProductList().remove(mState.getProductList().size() - 1);
                 if (mListener != null) {
-                    mListener.removePageLoader(mState.getProductList().size() - 1);
+                    mListener.removePageLoader(mState.getProductList().size());
                 }
             }
         }
