@@ -69,7 +69,7 @@ public class ProductsAdaptor extends RecyclerView.Adapter<RecyclerView.ViewHolde
         productViewHolder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if (mListener != null) {
+                if (mListener != null && productViewHolder.getAdapterPosition() != RecyclerView.NO_POSITION) {
                     mListener.onProductClicked(mList.get(productViewHolder.getAdapterPosition()),
                                                productViewHolder.getAdapterPosition());
                 }
@@ -99,6 +99,7 @@ public class ProductsAdaptor extends RecyclerView.Adapter<RecyclerView.ViewHolde
                 if (product.getQuantity() != 0 && product.getUom() != null && !product.getUom()
                         .equals("")) {
                     viewHolder.binding.tvQuantity.setText(product.getQuantity() + " " + product.getUom());
+                    viewHolder.binding.tvQuantity.setVisibility(View.VISIBLE);
                 } else {
                     viewHolder.binding.tvQuantity.setVisibility(View.GONE);
                 }
@@ -252,7 +253,7 @@ public class ProductsAdaptor extends RecyclerView.Adapter<RecyclerView.ViewHolde
             binding.btSubmit.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    if (mListener != null) {
+                    if (mListener != null && getAdapterPosition() != RecyclerView.NO_POSITION) {
                         // Add-to-cart needs the network. When offline, a message is shown and the
                         // listener is not called.
                         if (Util.isNetworkAvailable(FarmerApplication.getContext())) {
@@ -275,7 +276,7 @@ public class ProductsAdaptor extends RecyclerView.Adapter<RecyclerView.ViewHolde
                 @Override
                 public void onClick(View v) {
                     // Opening the quantity selector does not check the network.
-                    if (mListener != null) {
+                    if (mListener != null && getAdapterPosition() != RecyclerView.NO_POSITION) {
                         ProductAdapterDto productAdapterDto = mList.get(getAdapterPosition());
                         mListener.onShowQuantitySelector(productAdapterDto, getAdapterPosition());
                     }
