@@ -97,13 +97,16 @@ public class PurchaseListCategoryAdapter extends RecyclerView.Adapter<PurchaseLi
                     .setSelected(false);
         }
 
-        // A null or empty URL skips the image load.
+        // A null or empty URL skips the image load and clears ivImage.
         if (categoryAdapterDto.getResource().getImageUrl() != null &&
             !categoryAdapterDto.getResource().getImageUrl().equals("")) {
 
             Picasso.get()
                     .load(categoryAdapterDto.getResource().getImageUrl())
                     .into(holder.itemCategoryBinding.ivImage);
+        } else {
+            Picasso.get().cancelRequest(holder.itemCategoryBinding.ivImage);
+            holder.itemCategoryBinding.ivImage.setImageDrawable(null);
         }
     }
 
@@ -114,6 +117,13 @@ public class PurchaseListCategoryAdapter extends RecyclerView.Adapter<PurchaseLi
 
     public void setList(List<CategoryAdapterDto> list) {
         mList = list;
+        mSelectedPosition = -1;
+        for (int i = 0; i < list.size(); i++) {
+            if (list.get(i).isSelected()) {
+                mSelectedPosition = i;
+                break;
+            }
+        }
     }
 
     public void setOnCategorySelectedListener(CategorySelectedListener listener) {
