@@ -281,9 +281,11 @@ public class ProfileDetailsInteractor implements ProfileDetailContract.Interacto
 
             @Override
             public void onFailure(Call<DocumentEntity> call, Throwable t) {
-                // Only I/O failures reach the listener here.
+                // I/O failures are logged; every failure reaches the listener.
                 if (t instanceof IOException) {
                     Log.d("Peronal information", "onFailure: " + t.getMessage());
+                    listener.onNetworkError(FarmerApplication.getContext().getString(R.string.common_error));
+                } else {
                     listener.onNetworkError(FarmerApplication.getContext().getString(R.string.common_error));
                 }
 
