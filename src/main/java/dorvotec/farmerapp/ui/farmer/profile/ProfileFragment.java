@@ -202,10 +202,11 @@ public class ProfileFragment extends Fragment implements View.OnClickListener, P
         ImageCropperUtil.build().crop(source, getChildFragmentManager(), 1, 1, new ImageCropperUtil.Listener() {
             @Override
             public void onSave(Uri uri) {
-                // The cropped image is shown locally at once, then uploaded. The upload call needs
-                // profileDetailEntity to be loaded.
+                // The cropped image is shown locally at once, then uploaded. The upload is skipped
+                // while profileDetailEntity is not loaded.
                 updateAgentProfile(uri);
-                mPresenter.updateProfileImage(uri, profileDetailEntity.getUserType());
+                if (profileDetailEntity != null)
+                    mPresenter.updateProfileImage(uri, profileDetailEntity.getUserType());
             }
 
             @Override
@@ -238,9 +239,9 @@ public class ProfileFragment extends Fragment implements View.OnClickListener, P
                     Util.displayMessage(FarmerApplication.getContext(), getResources().getString(R.string.network_error));
                 break;
             case R.id.iv_profile:
-                // This needs profileDetailEntity to be non-null. The dialog opens only when a
+                // The tap is ignored while profileDetailEntity is null. The dialog opens only when a
                 // picture URL is present.
-                if (Util.stringValidation(profileDetailEntity.getProfilePictureUrl()))
+                if (profileDetailEntity != null && Util.stringValidation(profileDetailEntity.getProfilePictureUrl()))
                     new ProfileImageDialog(profileDetailEntity.getProfilePictureUrl()).show(getFragmentManager(), "profileImg");
                 break;
         }
