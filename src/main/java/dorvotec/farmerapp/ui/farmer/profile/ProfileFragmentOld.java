@@ -133,7 +133,7 @@ public class ProfileFragmentOld extends Fragment implements ProfileContract.View
             name_tv.setText(entity.getName());
         } else {
             // Used when there is no full name: first, middle and last joined with single spaces.
-            name_tv.setText(entity.getFirstName() + " " + entity.getMiddleName() + " " + entity.getLastName());
+            name_tv.setText(entity.getFirstName() + " " + (entity.getMiddleName() != null ? entity.getMiddleName() + " " : "") + entity.getLastName());
         }
         gender_tv.setText(entity.getGender());
         number_tv.setText(entity.getMobile());
