@@ -75,7 +75,7 @@ public class ProfileInteractor implements ProfileContract.Interactor {
         // MultipartBody.Part is used to send also the actual file name
         MultipartBody.Part body = MultipartBody.Part.createFormData("file", file.getName(), requestFile);
 
-        SyncServices.getProfileService("dairy_farmer").getUpdateProfileImage(body).enqueue(new Callback<ProfileDetailEntity>() {
+        SyncServices.getProfileService(userType).getUpdateProfileImage(body).enqueue(new Callback<ProfileDetailEntity>() {
             @Override
             public void onResponse(Call<ProfileDetailEntity> call, Response<ProfileDetailEntity> response) {
                 // The response is the updated profile. Saving it makes the cache hold the new
