@@ -131,7 +131,8 @@ public class BasicDetailsActivity extends BaseAppCompatActivity implements Basic
                             farmerPostEntity.setFirstName(binding.etName.getText().toString());
                             farmerPostEntity.setMiddleName(binding.etMiddleName.getText().toString());
                             farmerPostEntity.setLastName(binding.etLastName.getText().toString());
-                            farmerPostEntity.setHouseAddress(binding.etAdressLineOne.getText().toString() + binding.etAdressLineTwo.getText().toString());
+                            String addressLineTwo = binding.etAdressLineTwo.getText().toString();
+                            farmerPostEntity.setHouseAddress(binding.etAdressLineOne.getText().toString() + (addressLineTwo.isEmpty() ? "" : " " + addressLineTwo));
                             farmerPostEntity.setPincode(binding.etPincode.getText().toString());
                             farmerPostEntity.setPostOffice(binding.spinner.getSelectedItem().toString());
                             farmerPostEntity.setDistrict(binding.etDistrict.getText().toString());
