@@ -158,7 +158,11 @@ public class BasicDetailsPresenter implements BasicDetailsContract.Presenter{
 
             @Override
             public void onFailure(Call<Void> call, Throwable t) {
-
+                if(mview!=null)
+                {
+                    mview.hideBlockingLoader();
+                    mview.onConnectionFailed();
+                }
             }
         });
     }
