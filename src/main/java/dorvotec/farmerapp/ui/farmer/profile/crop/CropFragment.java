@@ -53,10 +53,10 @@ public class CropFragment extends Fragment implements MultiSpinner.MultiSpinnerL
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // The callback is enabled from the start and tied to the activity's lifecycle, so every
-        // back press reaches onBackPress while the activity lives, not only while this fragment is
-        // shown.
-        requireActivity().getOnBackPressedDispatcher().addCallback(getActivity(), new OnBackPressedCallback(true) {
+        // The callback is enabled from the start and tied to this fragment's lifecycle, so back
+        // presses reach onBackPress only while this fragment is started, and it is removed when
+        // the fragment is destroyed.
+        requireActivity().getOnBackPressedDispatcher().addCallback(this, new OnBackPressedCallback(true) {
             @Override
             public void handleOnBackPressed() {
                 onBackPress(true);
@@ -325,9 +325,9 @@ public class CropFragment extends Fragment implements MultiSpinner.MultiSpinnerL
             switch (adapterView.getId()) {
                 case R.id.spin_cerals_grains:
                     if (cropEntity != null) {
-                        // Each case replaces the flag rather than combining it, so it reflects
-                        // only the most recently changed category.
-                        isEditedCropDetails = Util.isDropDownValueEdited(binding.spinCeralsGrains, cropEntity.getCerealsAndGrains());
+                        // Each case combines with the flag, so it stays set once any category
+                        // has been changed.
+                        isEditedCropDetails |= Util.isDropDownValueEdited(binding.spinCeralsGrains, cropEntity.getCerealsAndGrains());
                     }
                     postCropEntity.setCerealsAndGrains(Util.spinnerValidation(binding.spinCeralsGrains, null));
                     // The label mirrors the spinner's current selection text.
@@ -336,7 +336,7 @@ public class CropFragment extends Fragment implements MultiSpinner.MultiSpinnerL
 
                 case R.id.spin_pulse:
                     if (cropEntity != null) {
-                        isEditedCropDetails = Util.isDropDownValueEdited(binding.spinPulse, cropEntity.getPulses());
+                        isEditedCropDetails |= Util.isDropDownValueEdited(binding.spinPulse, cropEntity.getPulses());
                     }
 
                     postCropEntity.setPulses(Util.spinnerValidation(binding.spinPulse, null));
@@ -345,7 +345,7 @@ public class CropFragment extends Fragment implements MultiSpinner.MultiSpinnerL
 
                 case R.id.spin_spices:
                     if (cropEntity != null) {
-                        isEditedCropDetails = Util.isDropDownValueEdited(binding.spinSpices, cropEntity.getSpices());
+                        isEditedCropDetails |= Util.isDropDownValueEdited(binding.spinSpices, cropEntity.getSpices());
                     }
                     postCropEntity.setSpices(Util.spinnerValidation(binding.spinSpices, null));
                     binding.tvSpices.setText(binding.spinSpices.getSelectedItem().toString());
@@ -353,7 +353,7 @@ public class CropFragment extends Fragment implements MultiSpinner.MultiSpinnerL
 
                 case R.id.spin_millet:
                     if (cropEntity != null) {
-                        isEditedCropDetails = Util.isDropDownValueEdited(binding.spinMillet, cropEntity.getMillets());
+                        isEditedCropDetails |= Util.isDropDownValueEdited(binding.spinMillet, cropEntity.getMillets());
                     }
                     postCropEntity.setMillets(Util.spinnerValidation(binding.spinMillet, null));
                    binding.tvMillet.setText(binding.spinMillet.getSelectedItem().toString());
@@ -361,7 +361,7 @@ public class CropFragment extends Fragment implements MultiSpinner.MultiSpinnerL
 
                 case R.id.spin_oil_seed:
                     if (cropEntity != null) {
-                        isEditedCropDetails = Util.isDropDownValueEdited(binding.spinOilSeed, cropEntity.getOilSeeds());
+                        isEditedCropDetails |= Util.isDropDownValueEdited(binding.spinOilSeed, cropEntity.getOilSeeds());
                     }
                     postCropEntity.setOilSeeds(Util.spinnerValidation(binding.spinOilSeed, null));
                     binding.tvOilSeed.setText(binding.spinOilSeed.getSelectedItem().toString());
@@ -369,7 +369,7 @@ public class CropFragment extends Fragment implements MultiSpinner.MultiSpinnerL
 
                 case R.id.spin_vegetable:
                     if (cropEntity != null) {
-                        isEditedCropDetails = Util.isDropDownValueEdited(binding.spinVegetable, cropEntity.getVegetables());
+                        isEditedCropDetails |= Util.isDropDownValueEdited(binding.spinVegetable, cropEntity.getVegetables());
                     }
                     postCropEntity.setVegetables(Util.spinnerValidation(binding.spinVegetable, null));
                     binding.tvVegetable.setText(binding.spinVegetable.getSelectedItem().toString());
@@ -377,7 +377,7 @@ public class CropFragment extends Fragment implements MultiSpinner.MultiSpinnerL
 
                 case R.id.spin_fruit:
                     if (cropEntity != null) {
-                        isEditedCropDetails = Util.isDropDownValueEdited(binding.spinFruit, cropEntity.getFruits());
+                        isEditedCropDetails |= Util.isDropDownValueEdited(binding.spinFruit, cropEntity.getFruits());
                     }
                     postCropEntity.setFruits(Util.spinnerValidation(binding.spinFruit, null));
                     binding.tvFruit.setText(binding.spinFruit.getSelectedItem().toString());
@@ -385,7 +385,7 @@ public class CropFragment extends Fragment implements MultiSpinner.MultiSpinnerL
 
                 case R.id.spin_flowers:
                     if (cropEntity != null) {
-                        isEditedCropDetails = Util.isDropDownValueEdited(binding.spinFlowers, cropEntity.getFlowers());
+                        isEditedCropDetails |= Util.isDropDownValueEdited(binding.spinFlowers, cropEntity.getFlowers());
                     }
                     postCropEntity.setFlowers(Util.spinnerValidation(binding.spinFlowers, null));
                     binding.tvFlowers.setText(binding.spinFlowers.getSelectedItem().toString());
@@ -393,7 +393,7 @@ public class CropFragment extends Fragment implements MultiSpinner.MultiSpinnerL
 
                 case R.id.spin_cash_crops:
                     if (cropEntity != null) {
-                        isEditedCropDetails = Util.isDropDownValueEdited(binding.spinCashCrops, cropEntity.getCashCrops());
+                        isEditedCropDetails |= Util.isDropDownValueEdited(binding.spinCashCrops, cropEntity.getCashCrops());
                     }
                     postCropEntity.setCashCrops(Util.spinnerValidation(binding.spinCashCrops, null));
                     binding.tvCashCrops.setText(binding.spinCashCrops.getSelectedItem().toString());
@@ -401,7 +401,7 @@ public class CropFragment extends Fragment implements MultiSpinner.MultiSpinnerL
 
                 case R.id.spin_plantation:
                     if (cropEntity != null) {
-                        isEditedCropDetails = Util.isDropDownValueEdited(binding.spinPlantation, cropEntity.getPlantation());
+                        isEditedCropDetails |= Util.isDropDownValueEdited(binding.spinPlantation, cropEntity.getPlantation());
                     }
                     postCropEntity.setPlantation(Util.spinnerValidation(binding.spinPlantation, null));
                     binding.tvPlantation.setText(binding.spinPlantation.getSelectedItem().toString());
@@ -409,7 +409,7 @@ public class CropFragment extends Fragment implements MultiSpinner.MultiSpinnerL
 
                 case R.id.spin_dry_fruit:
                     if (cropEntity != null) {
-                        isEditedCropDetails = Util.isDropDownValueEdited(binding.spinDryFruit, cropEntity.getDryFruits());
+                        isEditedCropDetails |= Util.isDropDownValueEdited(binding.spinDryFruit, cropEntity.getDryFruits());
                     }
                     postCropEntity.setDryFruits(Util.spinnerValidation(binding.spinDryFruit, null));
                     binding.tvDryFruit.setText(binding.spinDryFruit.getSelectedItem().toString());
@@ -570,6 +570,8 @@ public class CropFragment extends Fragment implements MultiSpinner.MultiSpinnerL
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        if (presenter != null)
+            presenter.onDestroy();
     }
 
     @Override
