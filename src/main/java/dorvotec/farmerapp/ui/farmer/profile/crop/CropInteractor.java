@@ -50,6 +50,8 @@ class CropInteractor implements CropContract.Interactor {
                         listner.onSessionExpired();
                     } else if (response.code() == 404) {
                         listner.onApiFetchError(FarmerApplication.getContext().getString(R.string.no_data_available));
+                    } else {
+                        listner.onApiFetchError(FarmerApplication.getContext().getString(R.string.common_error));
                     }
                 }
             }
@@ -60,6 +62,8 @@ class CropInteractor implements CropContract.Interactor {
                 // a network error.
                 if (t instanceof IOException) {
                     listner.onNetworkError(FarmerApplication.getContext().getString(R.string.common_error));
+                } else {
+                    listner.onApiFetchError(FarmerApplication.getContext().getString(R.string.common_error));
                 }
             }
         });
@@ -86,6 +90,8 @@ class CropInteractor implements CropContract.Interactor {
                 } else {
                     if (response.code() == 401) {
                         listner.onSessionExpired();
+                    } else {
+                        listner.onApiFetchError(FarmerApplication.getContext().getString(R.string.common_error));
                     }
                 }
             }
@@ -94,6 +100,8 @@ class CropInteractor implements CropContract.Interactor {
             public void onFailure(@NonNull Call<JsonObject> call, @NonNull Throwable t) {
                 if (t instanceof IOException) {
                     listner.onNetworkError(FarmerApplication.getContext().getString(R.string.common_error));
+                } else {
+                    listner.onApiFetchError(FarmerApplication.getContext().getString(R.string.common_error));
                 }
             }
         });
@@ -119,6 +127,8 @@ class CropInteractor implements CropContract.Interactor {
                 } else {
                     if (response.code() == 401) {
                         listner.onSessionExpired();
+                    } else {
+                        listner.onApiFetchError(FarmerApplication.getContext().getString(R.string.common_error));
                     }
                 }
             }
@@ -127,6 +137,8 @@ class CropInteractor implements CropContract.Interactor {
             public void onFailure(@NonNull Call<JsonObject> call, @NonNull Throwable t) {
                 if (t instanceof IOException) {
                     listner.onNetworkError(FarmerApplication.getContext().getString(R.string.common_error));
+                } else {
+                    listner.onApiFetchError(FarmerApplication.getContext().getString(R.string.common_error));
                 }
             }
         });
