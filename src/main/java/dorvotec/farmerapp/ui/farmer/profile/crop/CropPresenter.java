@@ -176,9 +176,10 @@ class CropPresenter implements CropContract.Presenter {
 
 
     /**
-     * Holds no resources to release.
+     * Drops the view reference so that replies arriving later are ignored.
      */
     @Override
     public void onDestroy() {
+        mView = null;
     }
 }
