@@ -442,6 +442,7 @@ public class SplashScreenActivity extends BaseAppCompatActivity {
                             FarmerAppSessionHelper.getInstance().setKeyPostedReferrer(true);
                         } catch (RemoteException e) {
                             e.printStackTrace();
+                            referrerClient.endConnection();
                         }
 
                         break;
