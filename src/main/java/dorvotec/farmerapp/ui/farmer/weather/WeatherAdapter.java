@@ -47,9 +47,14 @@ public class WeatherAdapter extends RecyclerView.Adapter<WeatherAdapter.Forecast
         if (forecast.getMaxTemperature() != null && forecast.getMinTemperature() != null) {
             holder.tvTemperature.setText((int) Double.parseDouble(forecast.getMaxTemperature()) + unit + " / "
                     + (int) Double.parseDouble(forecast.getMinTemperature()) + unit);
+        } else {
+            holder.tvTemperature.setText("");
         }
         if (forecast.getIcon() != null) {
             Picasso.get().load(forecast.getIcon()).into(holder.ivIcon);
+        } else {
+            Picasso.get().cancelRequest(holder.ivIcon);
+            holder.ivIcon.setImageDrawable(null);
         }
     }
 
