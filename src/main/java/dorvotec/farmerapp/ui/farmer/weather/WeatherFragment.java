@@ -216,7 +216,7 @@ public class WeatherFragment extends Fragment implements WeatherContract.View,Lo
         }
 
         if (!permissionsNeeded.isEmpty()) {
-            ActivityCompat.requestPermissions(getActivity(),
+            requestPermissions(
                     permissionsNeeded.toArray(new String[permissionsNeeded.size()]),
                     PERMISSIONS_REQUEST_CODE);
             return false;
@@ -235,6 +235,7 @@ public class WeatherFragment extends Fragment implements WeatherContract.View,Lo
         SimpleDateFormat inputFormatDate = new SimpleDateFormat("yyyy-MM-dd", Locale.US);
         String currentDate = inputFormatDate.format(Calendar.getInstance().getTime());
         ArrayList<Entry> entries = new ArrayList<>();
+        xLabels.clear();
         for (WeatherResource.Forecast forecast : resource.getForecast()) {
             if (forecast.getDate().equals(currentDate)) {
                 List<WeatherResource.Hourly> hList = forecast.getHour();
@@ -492,6 +493,7 @@ public class WeatherFragment extends Fragment implements WeatherContract.View,Lo
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        mHandler.removeCallbacks(mUpdateTimeRunnable);
         mPresenter.onDestroy();
     }
 
