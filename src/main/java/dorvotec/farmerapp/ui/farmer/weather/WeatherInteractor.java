@@ -28,6 +28,8 @@ public class WeatherInteractor implements WeatherContract.Interactor {
                         WeatherResource resource = response.body();
                         listener.onDataFromApi(resource);
 
+                    } else {
+                        listener.onError(FarmerApplication.getContext().getString(R.string.common_error));
                     }
                 } else {
                     listener.onError(FarmerApplication.getContext().getString(R.string.common_error));
