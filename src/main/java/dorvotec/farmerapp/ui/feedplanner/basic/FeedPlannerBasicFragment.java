@@ -50,6 +50,8 @@ public class FeedPlannerBasicFragment extends Fragment implements View.OnClickLi
     public View onCreateView(LayoutInflater inflater,
                              ViewGroup container, Bundle savedInstanceState) {
         binding = FragmentFeedPlannerBasicHomeBinding.inflate(inflater);
+        isMilkingClick = false;
+        isPregnantClick = false;
         ConstraintLayout root = binding.getRoot();
         loadAds();
         loader = new BlockingLoader();
@@ -284,6 +286,7 @@ public class FeedPlannerBasicFragment extends Fragment implements View.OnClickLi
                 selectedStateIndex = i + 1; // Since we're adding a default item at 1st
             }
         }
+        ((ArrayAdapter<?>) binding.spStates.getAdapter()).notifyDataSetChanged();
         binding.spStates.setSelection(selectedStateIndex);
     }
 
@@ -299,6 +302,7 @@ public class FeedPlannerBasicFragment extends Fragment implements View.OnClickLi
                 selectedCountryIndex = i + 1; // Since we're adding a default item at 1st
             }
         }
+        ((ArrayAdapter<?>) binding.spCountry.getAdapter()).notifyDataSetChanged();
         binding.spCountry.setSelection(selectedCountryIndex);
     }
 
@@ -309,6 +313,7 @@ public class FeedPlannerBasicFragment extends Fragment implements View.OnClickLi
         for (int i = 0; i < breedResponseResourceList.size(); i++) {
             breedDtoList.add(new SpinnerItemDto(breedResponseResourceList.get(i).getName(), breedResponseResourceList.get(i).getDisplayName()));
         }
+        ((ArrayAdapter<?>) binding.spBreed.getAdapter()).notifyDataSetChanged();
     }
 
     @Override
