@@ -87,8 +87,10 @@ public class FeedPlannerBasicPresenter implements FeedPlannerBasicContract.Prese
 
             @Override
             public void onError(String message) {
-                if (mView != null)
+                if (mView != null) {
                     mView.hideProgressDialog();
+                    mView.showError(message);
+                }
             }
 
             @Override
@@ -140,8 +142,10 @@ public class FeedPlannerBasicPresenter implements FeedPlannerBasicContract.Prese
 
             @Override
             public void onNetworkError(String message) {
-                if (mView != null)
+                if (mView != null) {
                     mView.showError(message);
+                    mView.hideProgressDialog();
+                }
             }
         });
     }
