@@ -15,9 +15,9 @@ public class CattleListAdaptor extends RecyclerView.Adapter<CattleListAdaptor.Vi
     private List<CattleEntity> list;
 
     /**
-     * Static field, so setting a listener on any instance replaces it for every CattleListAdaptor.
+     * Instance field, so each CattleListAdaptor keeps its own listener.
      */
-    private static ClickListener clickListener;
+    private ClickListener clickListener;
 
     public CattleListAdaptor(List<CattleEntity> list) {
         this.list = list;
@@ -33,7 +33,9 @@ public class CattleListAdaptor extends RecyclerView.Adapter<CattleListAdaptor.Vi
         vh.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                clickListener.onItemClick(list.get(vh.getAdapterPosition()),v);
+                int position = vh.getAdapterPosition();
+                if (position == RecyclerView.NO_POSITION) return;
+                clickListener.onItemClick(list.get(position),v);
 
             }
         });
@@ -76,6 +78,6 @@ public class CattleListAdaptor extends RecyclerView.Adapter<CattleListAdaptor.Vi
     }
 
     public void setOnItemClickListener(ClickListener clickListener) {
-        CattleListAdaptor.clickListener = clickListener;
+        this.clickListener = clickListener;
     }
 }
