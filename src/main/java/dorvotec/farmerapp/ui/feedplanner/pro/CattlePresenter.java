@@ -53,8 +53,8 @@ public class CattlePresenter implements CattleContract.Presenter {
 
     @Override
     public void getMoonCattleDetails() {
-        // Only onNewDataFromApi and onApiFetchError reach the view. Database results, session
-        // expiry and network errors are ignored here, and no progress dialog is shown.
+        // Only onNewDataFromApi and the failure callbacks reach the view. Database results are
+        // ignored here, and no progress dialog is shown.
         MooOnCattleRepository.getInstance().getKYCDetails(new KYCContract.Interactor.KYCListener() {
             @Override
             public void onDataFromDb(KYCEntity kycEntity) {
@@ -82,12 +82,16 @@ public class CattlePresenter implements CattleContract.Presenter {
 
             @Override
             public void onSessionExpired() {
-
+                if (mView != null) {
+                    mView.onNoCattleData();
+                }
             }
 
             @Override
             public void onNetworkError(String message) {
-
+                if (mView != null) {
+                    mView.onNoCattleData();
+                }
             }
 
             // An API fetch error is shown as having no cattle data rather than as an error
