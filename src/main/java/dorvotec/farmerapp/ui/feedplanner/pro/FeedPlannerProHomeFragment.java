@@ -1,5 +1,6 @@
 package dorvotec.farmerapp.ui.feedplanner.pro;
 
+import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -50,6 +51,8 @@ public class FeedPlannerProHomeFragment extends Fragment implements View.OnClick
     TabLayout.Tab adultTab;
     Fragment fragment;
     String animalType;
+    Drawable cowHeaderBackground;
+    Drawable buffaloBackground;
 
     CattleContract.Presenter mPresenter;
 
@@ -66,6 +69,8 @@ public class FeedPlannerProHomeFragment extends Fragment implements View.OnClick
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
         binding = FragmentFeedplannerProHomeBinding.inflate(inflater, container, false);
+        cowHeaderBackground = binding.layoutCowHeader.getBackground();
+        buffaloBackground = binding.layoutBuffalo.getBackground();
         loadAds();
         retrieveBundle();
         loader = new BlockingLoader();
@@ -91,15 +96,17 @@ public class FeedPlannerProHomeFragment extends Fragment implements View.OnClick
             // Values other than "Cow" or "Buffalo" leave the species picker showing.
             if (cattleType.equals("Cow")) {
                 onCowClick();
+                binding.tlTab.getTabAt(2).select();
                 navigateToFragment(2, true);
 
             } else if (cattleType.equals("Buffalo")) {
                 onBuffaloClick();
+                binding.tlTab.getTabAt(2).select();
                 navigateToFragment(2, true);
             }
 
             // onCowClick/onBuffaloClick highlight tab 0, but the shown screen is Adult, so the
-            // highlight moves to index 2. The TabLayout's own selected position stays 0.
+            // highlight moves to index 2. The TabLayout's own selected position is also 2.
             binding.tlTab.getTabAt(0).getCustomView().findViewById(R.id.feed_tab_item_container).setSelected(false);
             binding.tlTab.getTabAt(2).getCustomView().findViewById(R.id.feed_tab_item_container).setSelected(true);
         }
@@ -219,6 +226,7 @@ public class FeedPlannerProHomeFragment extends Fragment implements View.OnClick
     }
 
     public void onCowClick() {
+        binding.layoutBuffalo.setBackground(buffaloBackground);
         binding.layoutCowHeader.setBackground(getContext().getDrawable(R.drawable.bg_feed_planner_selection));
         cattleType = "Cow";
 
@@ -226,10 +234,14 @@ public class FeedPlannerProHomeFragment extends Fragment implements View.OnClick
         initialiseTabLayoutView();
 
         calfTab.getCustomView().findViewById(R.id.img).setBackground(getResources().getDrawable(R.drawable.calf_icon));
+        calfTab.getCustomView().findViewById(R.id.img).setScaleX(1f);
+        calfTab.getCustomView().findViewById(R.id.img).setScaleY(1f);
         TextView textView = (TextView) calfTab.getCustomView().findViewById(R.id.tab_txt);
         textView.setText(R.string.calf);
 
         heiferTab.getCustomView().findViewById(R.id.img).setBackground(getResources().getDrawable(R.drawable.heifer_icon));
+        heiferTab.getCustomView().findViewById(R.id.img).setScaleX(1f);
+        heiferTab.getCustomView().findViewById(R.id.img).setScaleY(1f);
         textView = (TextView) heiferTab.getCustomView().findViewById(R.id.tab_txt);
         textView.setText(R.string.heifer);
 
@@ -239,6 +251,7 @@ public class FeedPlannerProHomeFragment extends Fragment implements View.OnClick
     }
 
     public void onBuffaloClick() {
+        binding.layoutCowHeader.setBackground(cowHeaderBackground);
         binding.layoutBuffalo.setBackground(getContext().getDrawable(R.drawable.bg_feed_planner_selection));
         cattleType = "Buffalo";
 
@@ -327,6 +340,7 @@ public class FeedPlannerProHomeFragment extends Fragment implements View.OnClick
         // Tab taps navigate with redirectFromBasic false, so the child gets no breed, state,
         // source or milking values. The highlight lives on each custom view's container, not on
         // the tab itself.
+        binding.tlTab.clearOnTabSelectedListeners();
         binding.tlTab.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
