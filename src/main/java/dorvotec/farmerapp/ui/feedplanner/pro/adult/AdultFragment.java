@@ -318,7 +318,7 @@ public class AdultFragment extends Fragment implements View.OnClickListener, Adu
 
                 if (position > 0) {
                     binding.statesHeading.setVisibility(View.VISIBLE);
-
+                    binding.tvStateError.setText(null);
                 } else {
                     binding.statesHeading.setVisibility(View.GONE);
 
@@ -378,16 +378,20 @@ public class AdultFragment extends Fragment implements View.OnClickListener, Adu
         // shown mode, so switching discards values already entered.
         switch (view.getId()) {
             case R.id.rb_direct:
-                binding.rbIndirect.setChecked(false);
-                hideAndShowWeightViews();
+                if (binding.rbIndirect.isChecked() || binding.etWeight.getVisibility() != View.VISIBLE) {
+                    binding.rbIndirect.setChecked(false);
+                    hideAndShowWeightViews();
+                }
                 break;
             case R.id.rb_indirect:
                 binding.rbDirect.setChecked(false);
                 hideAndShowWeightViews();
                 break;
             case R.id.rb_milking:
-                binding.rbPregnant.setChecked(false);
-                hideAndShowCattleTypeViews();
+                if (binding.rbPregnant.isChecked() || binding.etMilkQuantity.getVisibility() != View.VISIBLE) {
+                    binding.rbPregnant.setChecked(false);
+                    hideAndShowCattleTypeViews();
+                }
                 break;
             case R.id.rb_pregnant:
                 binding.rbMilking.setChecked(false);
@@ -776,6 +780,7 @@ public class AdultFragment extends Fragment implements View.OnClickListener, Adu
         // States are appended after the placeholder at index 0, so state i sits at spinner
         // position i + 1. If no state matches, the selection stays on the placeholder.
         int stateDefaultId = 0;
+        stateList.subList(1, stateList.size()).clear();
 
         // With a cattle record, the default comes from the record's state. Otherwise it comes from
         // the session default, which submit stores in onClick.
@@ -797,6 +802,7 @@ public class AdultFragment extends Fragment implements View.OnClickListener, Adu
                 }
             }
         }
+        adapter.notifyDataSetChanged();
         binding.spStates.setSelection(stateDefaultId);
     }
 
@@ -828,6 +834,7 @@ public class AdultFragment extends Fragment implements View.OnClickListener, Adu
         }
         // Setting the selection triggers onItemSelected on the country spinner, which loads the
         // states.
+        countryAdapter.notifyDataSetChanged();
         binding.spCountry.setSelection(countryDefaultId);
     }
 
