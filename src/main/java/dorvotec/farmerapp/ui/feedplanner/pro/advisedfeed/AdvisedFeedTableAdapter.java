@@ -21,8 +21,8 @@ public class AdvisedFeedTableAdapter extends RecyclerView.Adapter<AdvisedFeedTab
 
     List<AdvanceFeedCommonDtoResource> feedList;
     /**
-     * Set by getDrawable and read by the image load that follows in onBindViewHolder. The value
-     * carries over from row to row.
+     * Set by getDrawable and read by the image load that follows in onBindViewHolder. Every
+     * call sets it, so no value carries over from row to row.
      */
     int drawable;
 
@@ -43,7 +43,7 @@ public class AdvisedFeedTableAdapter extends RecyclerView.Adapter<AdvisedFeedTab
         AdvanceFeedCommonDtoResource feed = feedList.get(position);
 
         // This must run before the image load, which reads drawable for its error image. A
-        // category not matched below keeps the previous row's value, or 0 before any match.
+        // category not matched below falls back to the product image.
         getDrawable(feed.getMooOnFeedCategory());
 
         // The placeholder shows while the image loads. If the load fails, the category icon
@@ -69,6 +69,9 @@ public class AdvisedFeedTableAdapter extends RecyclerView.Adapter<AdvisedFeedTab
                 break;
             case "Minerals":
                 drawable = R.drawable.icon_mineral_place_holder;
+                break;
+            default:
+                drawable = R.drawable.ic_product_image;
                 break;
         }
 
