@@ -70,10 +70,10 @@ public class IncreaseMilkQuantityFeedTableAdapter extends RecyclerView.Adapter<I
 
     /**
      * mooOnFeedCategory must not be null, because switching on a null String throws
-     * NullPointerException. A category outside these four leaves drawable as the last matched row
-     * set it, or 0 before any match.
+     * NullPointerException. A category outside these four sets drawable to the product image.
      */
     public int getDrawable(String mooOnFeedCategory) {
+        drawable = R.drawable.ic_product_image;
         switch (mooOnFeedCategory) {
             case "Green Fodder":
                 drawable = R.drawable.icon_green_fodder_place_holder;
