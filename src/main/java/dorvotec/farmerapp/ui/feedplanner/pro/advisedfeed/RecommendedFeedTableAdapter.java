@@ -57,7 +57,7 @@ public class RecommendedFeedTableAdapter extends RecyclerView.Adapter<Recommende
 
     /**
      * A null mooOnFeedCategory throws NullPointerException in the switch. Any other category
-     * leaves drawable as the last matched row set it, or 0 before any match.
+     * sets drawable to the product image.
      */
     public int getDrawable(String mooOnFeedCategory) {
         switch (mooOnFeedCategory) {
@@ -72,6 +72,9 @@ public class RecommendedFeedTableAdapter extends RecyclerView.Adapter<Recommende
                 break;
             case "Minerals":
                 drawable = R.drawable.icon_mineral_place_holder;
+                break;
+            default:
+                drawable = R.drawable.ic_product_image;
                 break;
         }
         return drawable;
