@@ -53,7 +53,11 @@ public class RecommendedPercentageAdapter extends RecyclerView.Adapter<Recommend
             public void onClick(View view) {
                 // setOnClickListener must have been called before the first tap, because the
                 // listener is used here without a check.
-                selectedPosition = vh.getAdapterPosition();
+                int position = vh.getAdapterPosition();
+                if (position == RecyclerView.NO_POSITION) {
+                    return;
+                }
+                selectedPosition = position;
                 listener.onPercentageSelected(percentageList.get(selectedPosition));
                 // Rebinds every row so the chip that was highlighted before goes back to the
                 // cement background.
