@@ -199,6 +199,5 @@ public class CalfDetailsFragment extends Fragment implements CalfDetailsContract
             mPresenter.onDestroy();
         }
         super.onDestroyView();
-        NavHostFragment.findNavController(this).popBackStack();
     }
 }
