@@ -125,12 +125,15 @@ public class CalfFragment extends Fragment implements View.OnClickListener {
 
     // Error texts are only shown when the form is submitted
     public boolean isValid(boolean isSubmitted) {
-        // If the age cannot be parsed this stays 0, so it passes the 180-day check.
+        // Digits too many for an int count as too large, so they fail the 180-day check. Other
+        // text that cannot be parsed stays 0, so it passes the 180-day check.
         int age_in_days = 0;
         if (!binding.etAge.getText().toString().isEmpty()) {
             try {
                 age_in_days = Integer.parseInt(binding.etAge.getText().toString());
             } catch (NumberFormatException ignored) {
+                if (binding.etAge.getText().toString().matches("\\p{Nd}+"))
+                    age_in_days = Integer.MAX_VALUE;
             }
         }
 
