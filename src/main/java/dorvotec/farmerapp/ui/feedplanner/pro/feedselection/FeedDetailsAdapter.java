@@ -43,6 +43,7 @@ public class FeedDetailsAdapter extends RecyclerView.Adapter<FeedDetailsAdapter.
             @Override
             public void onClick(View v) {
                 int position = vh.getAdapterPosition();
+                if (position == RecyclerView.NO_POSITION) return;
                 // Flip the flag and redraw before notifying, so the overlay already matches when
                 // the listener adds or removes the feed.
                 feedDtoList.get(position).setSelected(!feedDtoList.get(position).isSelected());
