@@ -47,9 +47,13 @@ public class FeedSelectedDisplayAdapter extends RecyclerView.Adapter<FeedSelecte
             public void onClick(View view) {
                 // Read the position at click time rather than bind time, because earlier removals
                 // shift the rows. The feed is unflagged and removed before the listener gets it.
+                int adapterPosition = holder.getAdapterPosition();
+                if (adapterPosition == RecyclerView.NO_POSITION) {
+                    return;
+                }
                 feedDto.setSelected(false);
-                selectedFeedList.remove(holder.getAdapterPosition());
-                notifyItemRemoved(holder.getAdapterPosition());
+                selectedFeedList.remove(adapterPosition);
+                notifyItemRemoved(adapterPosition);
                 if(listener!=null){
                     listener.onSelectDelete(feedDto);
                 }
