@@ -48,6 +48,7 @@ public class FeedProTableAdapter extends RecyclerView.Adapter<FeedProTableAdapte
 
             @Override
             public void afterTextChanged(Editable s) {
+                if (viewHolder.getAdapterPosition() == RecyclerView.NO_POSITION) return;
                 // Blank text and a lone "." are stored as 0 instead of being parsed.
                 if (!TextUtils.isEmpty(viewHolder.binding.quantity.getText().toString()) && !viewHolder.binding.quantity.getText().toString().equals(".")) {
                     feedDtoList.get(viewHolder.getAdapterPosition()).setQuantity(Double.parseDouble(viewHolder.binding.quantity.getText().toString()));
@@ -69,6 +70,7 @@ public class FeedProTableAdapter extends RecyclerView.Adapter<FeedProTableAdapte
 
             @Override
             public void afterTextChanged(Editable s) {
+                if (viewHolder.getAdapterPosition() == RecyclerView.NO_POSITION) return;
                 if (!TextUtils.isEmpty(viewHolder.binding.price.getText().toString()) && !viewHolder.binding.price.getText().toString().equals(".")) {
                     // empty input and a lone decimal point cannot be parsed, so they count as zero
                     feedDtoList.get(viewHolder.getAdapterPosition()).setPrice(Double.parseDouble(viewHolder.binding.price.getText().toString()));
@@ -105,8 +107,8 @@ public class FeedProTableAdapter extends RecyclerView.Adapter<FeedProTableAdapte
     }
 
     /**
-     * Sets and returns the shared drawable field. Any other category leaves the field unchanged,
-     * so it returns the last value set, which starts as 0.
+     * Sets and returns the shared drawable field. Any other category falls back to the
+     * generic product image.
      */
     public int getDrawable(String category)
     {
@@ -123,6 +125,8 @@ public class FeedProTableAdapter extends RecyclerView.Adapter<FeedProTableAdapte
             case "MINERALS":
                 drawable = R.drawable.icon_mineral_place_holder;
                 break;
+            default:
+                drawable = R.drawable.ic_product_image;
 
         }
         return drawable;
