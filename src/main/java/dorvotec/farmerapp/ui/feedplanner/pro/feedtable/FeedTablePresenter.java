@@ -1,6 +1,8 @@
 package dorvotec.farmerapp.ui.feedplanner.pro.feedtable;
 
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 
 import dorvotec.farmerapp.R;
 import dorvotec.farmerapp.Utils.FarmerApplication;
@@ -102,15 +104,23 @@ public class FeedTablePresenter implements FeedTableContract.Presenter {
             isValid = false;
             stringBuilder.append(FarmerApplication.getContext().getString(R.string.enter_quantity));
         } else {
+            if (responseResource == null) {
+                mView.totalQuantityError("feed limits not loaded yet, please try again");
+                return false;
+            }
             if (totalQuantity > responseResource.getTotalQuantity()) {
                 isValid = false;
                 stringBuilder.append(FarmerApplication.getContext().getString(R.string.total_quantity_should_not_be_more) + " " + responseResource.getTotalQuantity());
             }
         }
-        // The second pass checks once per row, so a failing category repeats its message for each
-        // of its rows. For example, two dry fodder rows with a summed price of 0 append "enter
-        // dryFodder price" twice.
+        // The second pass checks each category once, at its first row, so a failing category
+        // appends its message only once.
+        Set<String> checkedCategories = new HashSet<>();
         for (FeedTableDto dto : feedTableDtoList) {
+
+            if (!checkedCategories.add(dto.getCategoryName())) {
+                continue;
+            }
 
             boolean isDryFodder = dto.getCategoryName().equals("DRY_FODDER");
 
