@@ -470,6 +470,8 @@ public class HeiferFragment extends Fragment implements View.OnClickListener, He
     public void onGetStatesDetails(List<StateEntity> resource) {
         int selectedState=0;
         statesResource=resource;
+        // Drop the previous country's states, keeping the placeholder at index 0.
+        stateList.subList(1, stateList.size()).clear();
         if(cattleDataResource!=null) {
             if (resource != null) {
                 for (int i = 0; i < statesResource.size(); i++) {
@@ -493,6 +495,7 @@ public class HeiferFragment extends Fragment implements View.OnClickListener, He
 
             }
         }
+        adapter.notifyDataSetChanged();
         binding.spStates.setSelection(selectedState);
     }
 
@@ -522,6 +525,7 @@ public class HeiferFragment extends Fragment implements View.OnClickListener, He
             }
         }
         // A selection above 0 fires the country listener, which fetches that country's states.
+        ((ArrayAdapter<?>) binding.spCountry.getAdapter()).notifyDataSetChanged();
         binding.spCountry.setSelection(selectedCountry);
     }
 
