@@ -23,6 +23,7 @@ import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.Locale;
+import java.util.TimeZone;
 
 import dorvotec.farmerapp.R;
 import dorvotec.farmerapp.databinding.DatePickerDialogBinding;
@@ -191,8 +192,10 @@ public class DatePickerDialog extends DialogFragment implements View.OnClickList
                     // The range picker's selection is a Pair of Long millisecond values in UTC.
                     Long startEpochTime = (Long) ((Pair) selection).first;
                     Long endEpochTime = (Long) ((Pair) selection).second;
-                    String startTime = DateFormat.format("yyyy-MM-dd", new Date(startEpochTime)).toString();
-                    String endTime = DateFormat.format("yyyy-MM-dd", new Date(endEpochTime)).toString();
+                    SimpleDateFormat utcFormat = new SimpleDateFormat("yyyy-MM-dd", Locale.US);
+                    utcFormat.setTimeZone(TimeZone.getTimeZone("UTC"));
+                    String startTime = utcFormat.format(new Date(startEpochTime));
+                    String endTime = utcFormat.format(new Date(endEpochTime));
 
                     if (mListener != null) {
                         mListener.onCustomRangeClicked(startTime,endTime);
