@@ -153,8 +153,8 @@ public class LSListInteractor implements LSListContract.Interactor {
                                     for (String part : parts) {
                                         if (part.trim().startsWith("filename=")) {
                                             // Drops the 9 characters of "filename=" and keeps the
-                                            // value after it.
-                                            originalFilename = part.trim().substring(9);
+                                            // value after it, without its quotes.
+                                            originalFilename = part.trim().substring(9).replace("\"", "");
                                             break;
                                         }
                                     }
