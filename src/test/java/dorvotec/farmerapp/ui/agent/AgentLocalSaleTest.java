@@ -38,6 +38,7 @@ import dorvotec.farmerapp.R;
 import dorvotec.farmerapp.Utils.Reachability;
 import dorvotec.farmerapp.Utils.Readability;
 import dorvotec.farmerapp.database.AppDataBase;
+import dorvotec.farmerapp.dto.LocalSaleDto;
 import dorvotec.farmerapp.entity.LocalSaleEntity;
 import dorvotec.farmerapp.service.GetFarmerDataService;
 import dorvotec.farmerapp.service.PostLocalSalesService;
@@ -89,6 +90,31 @@ public class AgentLocalSaleTest {
         idle();
         ls.findViewById(R.id.btn_submit).performClick();
         assertEquals(ls.getString(R.string.please_add_items), ShadowToast.getTextOfLatestToast());
+    }
+
+    /** Issue 32: an item removed while editing a sale stays stored until the edit is submitted, so leaving keeps it. */
+    @Test
+    public void itemRemovedWhileEditingASaleStaysStoredUntilSubmit() {
+        click(ls.findViewById(R.id.rv_sales), 0, R.id.ib_edit);
+        LocalSaleDto sale = shown().requireArguments().getParcelable("dto");
+        int items = AppDataBase.getAppDatabase().lsItemDao().getLocalSaleItems(sale.getMooflowRefNum()).size();
+        assertTrue(items > 0);
+        click(ls.findViewById(R.id.rv_items), 0, R.id.ib_delete);
+        lastDialog(shown()).requireView().findViewById(R.id.bt_button1).performClick();
+        idle();
+        assertEquals(items, AppDataBase.getAppDatabase().lsItemDao().getLocalSaleItems(sale.getMooflowRefNum()).size());
+    }
+
+    /** Issue 32: a sale switched to EMI and back to instant deduction is saved without instalments. */
+    @Test
+    public void saleSwitchedFromEmiBackToInstantIsSavedWithoutInstalments() {
+        shadowOf((ConnectivityManager) ls.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
+        createSaleOfOneItem();
+        ls.findViewById(R.id.rb_emi).performClick();
+        ls.findViewById(R.id.rb_instant).performClick();
+        ls.findViewById(R.id.btn_submit).performClick();
+        idle();
+        assertEquals(0, AppDataBase.getAppDatabase().localSaleDao().getSales(0).get(0).getNoOfInstalment());
     }
 
     /** Issue 23: an unsynced (offline) sale's row and a synced sale's row both read, and look apart. */
