@@ -82,6 +82,32 @@ public class BasicDetailsActivityTest {
         assertEquals("Hosur Bazaar", AppDataBase.getAppDatabase().profileDetailsDao().findAll().getPostOffice());
     }
 
+    @Test
+    public void bothAddressLinesAreKeptApart() throws Exception {
+        // Another new farmer, so that the first case still finds its farmer unregistered.
+        AppDataBase.getAppDatabase().clearAllTables();
+        StartSteps.freshApp();
+        StartSteps.signIn("9876543215");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), BasicDetailsActivity.class).putExtra("source", "splash");
+        screen = Robolectric.buildActivity(BasicDetailsActivity.class, intent).setup().get();
+        Spinner offices = screen.findViewById(R.id.spinner);
+        type(R.id.et_pincode, "635109");
+        StartSteps.await("post offices", () -> offices.getCount() == 4);
+        offices.setSelection(2);
+        StartSteps.await("office picked", () -> "Krishnagiri".equals(((EditText) screen.findViewById(R.id.et_district)).getText().toString()));
+
+        type(R.id.et_name, "Ravi");
+        type(R.id.et_Adress_line_one, "House 5");
+        type(R.id.et_Adress_line_two, "Temple Street");
+        type(R.id.et_village, "Bagalur");
+        screen.findViewById(R.id.chk_dairy).performClick();
+        screen.findViewById(R.id.bt_submit).performClick();
+        pressDialogButton();
+        StartSteps.await("registration", () -> "registered".equals(statusOnServer()) && dialog() != null);
+
+        assertEquals("House 5 Temple Street", AppDataBase.getAppDatabase().profileDetailsDao().findAll().getHouseAddress());
+    }
+
     private String statusOnServer() {
         return AppDataBase.getAppDatabase().profileDetailsDao().findAll().getStatus();
     }

@@ -4,6 +4,7 @@ import static dorvotec.farmerapp.Utils.Reachability.assertReachable;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Dialog;
 import android.view.View;
 
 import androidx.appcompat.app.AlertDialog;
@@ -60,6 +61,39 @@ public class CropFragmentTest {
         StartSteps.await("saved", () -> crop.binding.btnEditCropInformation.getVisibility() == View.VISIBLE);
         JsonObject server = SyncServices.getUserService().getCropInformation().execute().body();
         assertTrue(server.get("pulses").getAsString().contains("Moong"));
+    }
+
+    @Test
+    public void backAfterEditsAsksToSaveThem() throws Exception {
+        HomeActivity home = ProfileSteps.signInAndOpenHome();
+        ProfileFragment profile = ProfileSteps.openProfile(home);
+        StartSteps.await("crop lists", () -> FarmerAppSessionHelper.getInstance().getDropDownJson() != null);
+        CropFragment crop = ProfileSteps.tab(profile, 2, CropFragment.class);
+        StartSteps.await("crops", () -> crop.binding.progressBar.getVisibility() == View.GONE);
+        if (crop.binding.btnEditCropInformation.getVisibility() == View.VISIBLE)
+            crop.binding.btnEditCropInformation.performClick();
+
+        // Urad is picked among the pulses, then the spices are opened and closed unchanged.
+        crop.binding.spinPulse.performClick();
+        ProfileSteps.idle();
+        AlertDialog choice = (AlertDialog) ShadowDialog.getLatestDialog();
+        int urad = 2;
+        choice.getListView().performItemClick(null, urad, urad);
+        choice.dismiss();
+        ProfileSteps.idle();
+        crop.binding.spinSpices.performClick();
+        ProfileSteps.idle();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).dismiss();
+        ProfileSteps.idle();
+
+        home.getOnBackPressedDispatcher().onBackPressed();
+        ProfileSteps.idle();
+        Dialog prompt = ShadowDialog.getLatestDialog();
+        assertTrue("the save question is asked", prompt.isShowing() && prompt.findViewById(R.id.btn_yes) != null);
+        ProfileSteps.clickInLatestDialog(R.id.btn_yes);
+        StartSteps.await("saved", () -> crop.binding.btnEditCropInformation.getVisibility() == View.VISIBLE);
+        JsonObject server = SyncServices.getUserService().getCropInformation().execute().body();
+        assertTrue(server.get("pulses").getAsString().contains("Urad"));
     }
 
     @Test
