@@ -94,7 +94,9 @@ public class FeedDetailsAdapter extends RecyclerView.Adapter<FeedDetailsAdapter.
             case "MINERALS":
                 drawable = R.drawable.icon_mineral_place_holder;
                 break;
-
+            default:
+                drawable = R.drawable.ic_product_image;
+                break;
         }
         return drawable;
     }
