@@ -45,6 +45,7 @@ public class FeedCategoryAdapter extends RecyclerView.Adapter<FeedCategoryAdapte
             @Override
             public void onClick(View view) {
                 int position = viewHolder.getAdapterPosition();
+                if (position == RecyclerView.NO_POSITION) return;
                 // Clear and redraw the old row before marking the new one, so only one row stays
                 // highlighted. Clicking the highlighted row clears it and then sets it again, so
                 // it stays selected.
