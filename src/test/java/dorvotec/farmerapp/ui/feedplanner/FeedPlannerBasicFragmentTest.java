@@ -7,6 +7,7 @@ import static org.junit.Assert.assertNotEquals;
 import android.widget.Spinner;
 import android.widget.TextView;
 
+import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.Test;
@@ -64,6 +65,38 @@ public class FeedPlannerBasicFragmentTest {
             assertEquals(f.getFeedDisplayName(), ((TextView) PassbookSteps.row(rows, i).findViewById(R.id.feed)).getText().toString());
             assertEquals(f.getQuantity(), ((TextView) PassbookSteps.row(rows, i).findViewById(R.id.quantity)).getText().toString());
         }
+    }
+
+    @Test
+    public void backFromTheTableTheMilkingStatusMustBeChosenAgain() throws Exception {
+        HomeActivity home = PassbookSteps.home(PassbookSteps.FARMER);
+        FeedPlannerBasicFragment basic = PassbookSteps.tap(home, R.id.miv_feed_planner, FeedPlannerBasicFragment.class);
+        Spinner[] states = {basic.requireView().findViewById(R.id.sp_states)};
+        StartSteps.await("states", () -> states[0].getAdapter().getCount() == 4);
+        basic.requireView().findViewById(R.id.layout_cow_header).performClick();
+        Spinner[] breeds = {basic.requireView().findViewById(R.id.sp_breed)};
+        StartSteps.await("breeds", () -> breeds[0].getAdapter().getCount() == 5);
+        breeds[0].setSelection(1);
+        basic.requireView().findViewById(R.id.tv_milking).performClick();
+        states[0].setSelection(2);
+        basic.requireView().findViewById(R.id.btn_feed_plan).performClick();
+        PassbookSteps.shown(home, FeedPlannerBasicTableFragment.class);
+
+        // Back gives the form anew, no milking status shown chosen; submitting it without one is refused.
+        home.getOnBackPressedDispatcher().onBackPressed();
+        basic = PassbookSteps.shown(home, FeedPlannerBasicFragment.class);
+        states[0] = basic.requireView().findViewById(R.id.sp_states);
+        StartSteps.await("states again", () -> states[0].getAdapter().getCount() == 4);
+        basic.requireView().findViewById(R.id.layout_cow_header).performClick();
+        breeds[0] = basic.requireView().findViewById(R.id.sp_breed);
+        StartSteps.await("breeds again", () -> breeds[0].getAdapter().getCount() == 5);
+        breeds[0].setSelection(1);
+        states[0].setSelection(2);
+        basic.requireView().findViewById(R.id.btn_feed_plan).performClick();
+        StartSteps.await("refusal", () -> true);
+
+        assertEquals(basic.getString(R.string.select_milking_pregnant), StartSteps.lastToast());
+        assertNotEquals(R.id.nav_feed_planner_table, NavHostFragment.findNavController(basic).getCurrentDestination().getId());
     }
 
     @Test

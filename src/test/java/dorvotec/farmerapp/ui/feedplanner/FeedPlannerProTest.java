@@ -143,6 +143,34 @@ public class FeedPlannerProTest {
     }
 
     @Test
+    public void fromTheBasicPlanTheCalfTabOpensTheCalfForm() throws Exception {
+        HomeActivity home = PassbookSteps.home(PassbookSteps.FARMER);
+        FeedPlannerProHomeFragment pro = proFromBasicTable(home);
+        tab(pro, AdultFragment.class);
+        TabLayout tabs = pro.requireView().findViewById(R.id.tl_tab);
+        tabs.getTabAt(0).view.performClick();
+        tab(pro, CalfFragment.class);
+    }
+
+    @Test
+    public void backFromTheCalfPlanGivesTheCalfFormAgain() throws Exception {
+        HomeActivity home = PassbookSteps.home(PassbookSteps.FARMER);
+        FeedPlannerProHomeFragment pro = proFromBasicTable(home);
+        tab(pro, AdultFragment.class);
+        home.getOnBackPressedDispatcher().onBackPressed();
+        RecyclerView cattle = pro.requireView().findViewById(R.id.rv_cattle_list);
+        StartSteps.await("cattle", () -> PassbookSteps.rows(cattle) == 6);
+        PassbookSteps.row(cattle, 5).performClick();
+        tab(pro, CalfFragment.class);
+        CalfDetailsFragment details = PassbookSteps.tap(home, R.id.tv_pro_plan, CalfDetailsFragment.class);
+        TextView milk = details.requireView().findViewById(R.id.whole_milk_value);
+        StartSteps.await("calf feeding", () -> milk.getText().length() > 0);
+
+        home.getOnBackPressedDispatcher().onBackPressed();
+        PassbookSteps.shown(home, FeedPlannerProHomeFragment.class);
+    }
+
+    @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     @Config(qualifiers = "w360dp-h640dp-xhdpi")
     public void atPhoneSizeTheAgeTabsTheSpeciesAndTheCalfPlansPdfAreInReach() throws Exception {
@@ -175,7 +203,7 @@ public class FeedPlannerProTest {
         FeedPlannerProHomeFragment pro = proFromBasicTable(home);
         tab(pro, AdultFragment.class);
         TabLayout tabs = pro.requireView().findViewById(R.id.tl_tab);
-        // Opened on Adult; then Calf (the TabLayout still holds it chosen, so the Adult form stays), Heifer, Calf.
+        // Opened on Adult; then Calf, Heifer, Calf.
         for (int tap : new int[]{-1, 0, 1, 0}) {
             if (tap >= 0) tabs.getTabAt(tap).view.performClick();
             StartSteps.await("laid out", () -> !root.isLayoutRequested());
