@@ -3,6 +3,7 @@ package dorvotec.farmerapp.service;
 import android.app.IntentService;
 import android.content.Intent;
 
+import java.io.IOException;
 import java.util.List;
 
 import retrofit2.Call;
@@ -35,7 +36,9 @@ public class PostFeedbackService extends IntentService {
             List<FeedbackResource> feedbackResourceList = FeedbackResource.createResourceList(feedbackEntityList);
             // Nothing is posted when there is no unsent feedback.
             if(feedbackEntityList.size()>0) {
-                SyncServices.getService().postFeedback(feedbackResourceList).enqueue(new Callback<List<FeedbackResource>>() {
+                Call<List<FeedbackResource>> call = SyncServices.getService().postFeedback(feedbackResourceList);
+                // execute is synchronous, so the reply is handled before onHandleIntent returns.
+                Callback<List<FeedbackResource>> callback = new Callback<List<FeedbackResource>>() {
                     @Override
                     public void onResponse(Call<List<FeedbackResource>> call, Response<List<FeedbackResource>> response) {
                         // The same entity objects that were posted are updated, and only after a
@@ -53,7 +56,13 @@ public class PostFeedbackService extends IntentService {
                     public void onFailure(Call<List<FeedbackResource>> call, Throwable t) {
 
                     }
-                });
+                };
+                try {
+                    callback.onResponse(call, call.execute());
+                } catch (IOException | RuntimeException e) {
+                    // A body that does not parse counts as a failure as well.
+                    callback.onFailure(call, e);
+                }
             }
         }
     }
