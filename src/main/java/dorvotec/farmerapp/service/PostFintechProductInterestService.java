@@ -3,6 +3,7 @@ package dorvotec.farmerapp.service;
 import android.app.IntentService;
 import android.content.Intent;
 
+import java.io.IOException;
 import java.util.List;
 
 import retrofit2.Call;
@@ -34,7 +35,9 @@ public class PostFintechProductInterestService extends IntentService {
             // no profile, this line throws.
             FintechProductInterestResource apiRequest = new FintechProductInterestResource(productInterestEntityList,
                     AppDataBase.getAppDatabase().profileDetailsDao().findAll().getFrnNumber() + "");
-            SyncServices.getMooPayService("smart-farms").postFintechProductInterest(apiRequest).enqueue(new Callback<Void>() {
+            Call<Void> call = SyncServices.getMooPayService("smart-farms").postFintechProductInterest(apiRequest);
+            // execute is synchronous, so the reply is handled before onHandleIntent returns.
+            Callback<Void> callback = new Callback<Void>() {
                 @Override
                 public void onResponse(Call<Void> call, Response<Void> response) {
                     // Sync status changes only after a successful response. Failures leave the
@@ -51,7 +54,12 @@ public class PostFintechProductInterestService extends IntentService {
                 public void onFailure(Call<Void> call, Throwable t) {
 
                 }
-            });
+            };
+            try {
+                callback.onResponse(call, call.execute());
+            } catch (IOException e) {
+                callback.onFailure(call, e);
+            }
         }
     }
 }
