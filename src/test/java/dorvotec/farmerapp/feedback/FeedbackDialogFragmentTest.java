@@ -11,6 +11,7 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.RatingBar;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.Test;
@@ -18,6 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
@@ -98,5 +100,22 @@ public class FeedbackDialogFragmentTest {
         assertEquals(5, stars.getNumStars());
         assertTrue("stars cut to " + shown + "px", shown >= stars.getMeasuredWidth());
         assertTrue("stars end past the dialog", at[0] - rootAt[0] + shown <= root.getWidth());
+    }
+
+    @Test
+    public void dialogOutlivesARotationAndStillStoresTheFarmersFeedback() throws Exception {
+        ShopTestSupport.signIn("9876543210");
+        ActivityController<AppCompatActivity> host = Robolectric.buildActivity(AppCompatActivity.class).setup();
+        // As the home screen shows it for a farmer.
+        new FeedbackDialogFragment(true).show(host.get().getSupportFragmentManager(), "");
+        ShopTestSupport.dialog(host.get().getSupportFragmentManager(), FeedbackDialogFragment.class);
+
+        host.recreate();
+        View form = ShopTestSupport.dialog(host.get().getSupportFragmentManager(), FeedbackDialogFragment.class).requireView();
+        ((RatingBar) form.findViewById(R.id.st_rating)).setRating(5);
+        ContentSteps.click(form.findViewById(R.id.bt_feedback));
+        List<FeedbackEntity> stored = AppDataBase.getAppDatabase().feedbackDao().findAllUnsent();
+        assertEquals(1, stored.size());
+        assertEquals("Sahyadri Dairy", stored.get(0).getOrganizationName());
     }
 }

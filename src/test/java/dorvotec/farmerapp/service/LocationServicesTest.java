@@ -54,4 +54,22 @@ public class LocationServicesTest {
         StartSteps.await("location marked sent", () -> AppDataBase.getAppDatabase().locationDao().findAllUnsent().isEmpty());
         assertTrue(BackgroundSteps.posted("locations").contains("12.7409"));
     }
+
+    @Test
+    public void uploadedLocationsAreMarkedSentWhenTheJobReturns() throws Exception {
+        LocationManager locationManager = app.getSystemService(LocationManager.class);
+        shadowOf(locationManager).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        Location fix = new Location(LocationManager.GPS_PROVIDER);
+        fix.setLatitude(12.7409);
+        fix.setLongitude(77.8253);
+        shadowOf(locationManager).setLastKnownLocation(LocationManager.GPS_PROVIDER, fix);
+
+        Robolectric.buildActivity(HomeActivity.class).setup();
+        BackgroundSteps.runJob(GetLocationService.class);
+        BackgroundSteps.runJob(PostLocationService.class);
+
+        // The job may be stopped as soon as its work returns, so nothing is left for later.
+        assertTrue(AppDataBase.getAppDatabase().locationDao().findAllUnsent().isEmpty());
+        assertTrue(BackgroundSteps.posted("locations").contains("12.7409"));
+    }
 }

@@ -3,6 +3,7 @@ package dorvotec.farmerapp.ui.farmer.moogrowproducts;
 import static dorvotec.farmerapp.ui.farmer.ShopTestSupport.await;
 import static dorvotec.farmerapp.ui.farmer.ShopTestSupport.clickInRow;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -27,6 +28,7 @@ import java.util.List;
 import dorvotec.farmerapp.R;
 import dorvotec.farmerapp.database.AppDataBase;
 import dorvotec.farmerapp.entity.MoogrowProductInterestEntity;
+import dorvotec.farmerapp.service.BackgroundSteps;
 import dorvotec.farmerapp.service.PostMoogrowProductInterestService;
 import dorvotec.farmerapp.ui.farmer.ShopTestSupport;
 import stubs.backend.BackendServer;
@@ -80,5 +82,19 @@ public class MoogrowProductListFragmentTest {
         rating.measure(View.MeasureSpec.UNSPECIFIED, View.MeasureSpec.UNSPECIFIED);
         assertEquals(5, rating.getNumStars());
         assertEquals(rating.getMeasuredWidth(), drawn);
+    }
+
+    @Test
+    public void interestIsMarkedSentWhenTheServiceReturns() throws Exception {
+        ShopTestSupport.signIn("9876543210");
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        MoogrowProductListFragment fragment = new MoogrowProductListFragment();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        clickInRow(fragment.requireView().findViewById(R.id.rv_product_list), "Calf Starter", R.id.bt_submit);
+        assertEquals(1, AppDataBase.getAppDatabase().moogrowProductInterestDao().findAllUnsent().size());
+
+        BackgroundSteps.runStarted(PostMoogrowProductInterestService.class);
+        // The service stops as soon as onHandleIntent returns, so nothing is left for later.
+        assertTrue(AppDataBase.getAppDatabase().moogrowProductInterestDao().findAllUnsent().isEmpty());
     }
 }
