@@ -148,7 +148,7 @@ public class LSListInteractor implements LSListContract.Interactor {
                                 if (response.body() != null) {
 
                                     String contentDispositionHeader = response.headers().get("Content-Disposition");
-                                    String[] parts = contentDispositionHeader.split(";");
+                                    String[] parts = contentDispositionHeader != null ? contentDispositionHeader.split(";") : new String[0];
                                     String originalFilename = null;
                                     for (String part : parts) {
                                         if (part.trim().startsWith("filename=")) {
@@ -157,6 +157,11 @@ public class LSListInteractor implements LSListContract.Interactor {
                                             originalFilename = part.trim().substring(9).replace("\"", "");
                                             break;
                                         }
+                                    }
+                                    if (originalFilename == null) {
+                                        response.body().close();
+                                        mHandler.post(() -> listener.onDownloadFailure());
+                                        return;
                                     }
 
                                     // Cuts the last 4 characters (a ".pdf" extension) and appends
