@@ -63,6 +63,22 @@ public class MilkPouringFragmentTest {
     }
 
     @Test
+    public void aStoredPushWithoutRateAndAmountStillOpensThePassbook() throws Exception {
+        HomeActivity home = PassbookSteps.home(PassbookSteps.FARMER);
+        // Today's pouring pushed before it was priced: no rate and no amount yet.
+        NotificationEntity push = new NotificationEntity();
+        push.setId(8);
+        push.setMsgType("POURING");
+        push.setCONTENT("{\"date\":\"" + Util.getCurrentDate() + "\",\"shift\":\"E\",\"quantity\":\"5.0\",\"fat\":\"4.0\",\"snf\":\"8.5\"}");
+        AppDataBase.getAppDatabase().fcmNotificationDao().saveOrUpdate(push);
+
+        MilkPouringFragment screen = PassbookSteps.tap(home, R.id.miv_milk_pouring, MilkPouringFragment.class);
+        RecyclerView table = screen.getView().findViewById(R.id.recylerView);
+        StartSteps.await("the range's pourings", () -> PassbookSteps.rows(table) > 0);
+        assertEquals(0, PassbookSteps.rows(screen.getView().findViewById(R.id.recylerViewLatestPouring)));
+    }
+
+    @Test
     @Config(qualifiers = "w360dp-h640dp-xhdpi")
     public void atPhoneSizeTheTableRowHasItsCellsSideBySideUnderTheHeader() throws Exception {
         HomeActivity home = PassbookSteps.home(PassbookSteps.FARMER);

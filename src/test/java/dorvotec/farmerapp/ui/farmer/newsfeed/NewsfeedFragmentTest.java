@@ -48,4 +48,30 @@ public class NewsfeedFragmentTest {
         WebView web = page.requireView().findViewById(R.id.schemes_wv);
         assertTrue(shadowOf(web).getLastLoadedUrl().endsWith("/resourceservice/schemes/12.html"));
     }
+
+    @Test
+    public void aCategoryChosenAgainKeepsOneSelectTypeEntry() throws Exception {
+        HomeActivity home = ContentSteps.home();
+        NewsfeedFragment feed = ContentSteps.tap(home, R.id.miv_newsfeed, NewsfeedFragment.class);
+        Spinner types = feed.requireView().findViewById(R.id.spinner_scheme_type);
+        Spinner states = feed.requireView().findViewById(R.id.spinner_scheme_type2);
+        ContentSteps.run("scheme types", () -> types.getCount() == 3);
+
+        // State schemes, then central ones, then state schemes again.
+        types.setSelection(2);
+        ContentSteps.run("states", () -> states.getAdapter() != null);
+        assertEquals(3, states.getCount());
+        Object first = states.getAdapter();
+        types.setSelection(1);
+        RecyclerView schemes = feed.requireView().findViewById(R.id.rv_schemes);
+        ContentSteps.run("central schemes", () -> ShopTestSupport.texts(schemes, R.id.tv_headline).size() == 2);
+        types.setSelection(2);
+        ContentSteps.run("states again", () -> states.getAdapter() != first);
+        assertEquals(3, states.getCount());
+        assertEquals("Karnataka", states.getItemAtPosition(2));
+
+        states.setSelection(2);
+        ContentSteps.run("Karnataka's schemes", () -> ShopTestSupport.texts(schemes, R.id.tv_headline)
+                .equals(List.of("Buffalo insurance subsidy")));
+    }
 }
