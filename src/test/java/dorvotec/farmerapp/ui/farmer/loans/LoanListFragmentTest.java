@@ -4,7 +4,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.app.Application;
+import android.os.Bundle;
 import android.os.Looper;
+import android.view.View;
 import android.widget.CheckBox;
 import android.widget.TextView;
 
@@ -61,6 +65,37 @@ public class LoanListFragmentTest {
             return ((TextView) PassbookSteps.row(list, r).findViewById(R.id.bt_submit)).getText().toString()
                     .equals(home.getString(R.string.applied));
         });
+    }
+
+    @Test
+    public void theLoansScreenComesBackWhenRecreatedWhileConsentIsAsked() throws Exception {
+        HomeActivity home = PassbookSteps.home(PassbookSteps.FARMER);
+        LoanListFragment loans = PassbookSteps.tap(home, R.id.miv_loans, LoanListFragment.class);
+        RecyclerView list = loans.getView().findViewById(R.id.rv_loanList);
+        StartSteps.await("loan offers", () -> PassbookSteps.rows(list) == 4);
+        for (int i = 2; i < 4; i++) {
+            View row = PassbookSteps.row(list, i);
+            if (((TextView) row.findViewById(R.id.tv_name)).getText().toString().equals("Cattle purchase loan")) {
+                row.findViewById(R.id.tv_increase_amount).performClick();
+            }
+        }
+        StartSteps.await("consent", () -> loans.getChildFragmentManager().getFragments().size() > 0);
+
+        // The device is turned while the consent is asked: the screen comes back, the consent ask closed.
+        Activity[] again = new Activity[1];
+        home.getApplication().registerActivityLifecycleCallbacks(new Application.ActivityLifecycleCallbacks() {
+            @Override public void onActivityCreated(Activity activity, Bundle state) { again[0] = activity; }
+            @Override public void onActivityStarted(Activity activity) { }
+            @Override public void onActivityResumed(Activity activity) { }
+            @Override public void onActivityPaused(Activity activity) { }
+            @Override public void onActivityStopped(Activity activity) { }
+            @Override public void onActivitySaveInstanceState(Activity activity, Bundle state) { }
+            @Override public void onActivityDestroyed(Activity activity) { }
+        });
+        home.recreate();
+        StartSteps.await("the recreated home", () -> again[0] instanceof HomeActivity && !again[0].isDestroyed());
+        LoanListFragment restored = PassbookSteps.shown((HomeActivity) again[0], LoanListFragment.class);
+        StartSteps.await("the consent ask closed", () -> restored.getChildFragmentManager().getFragments().isEmpty());
     }
 
     @Test
