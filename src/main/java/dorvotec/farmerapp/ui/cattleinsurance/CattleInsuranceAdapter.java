@@ -103,11 +103,11 @@ public class CattleInsuranceAdapter extends RecyclerView.Adapter<CattleInsurance
 
     // 0: not yet enquired, 1: enquiry submitted
     private void applyButtonStyle(Button button, int action) {
-        // Values other than 0 and 1 leave whatever style the reused button already had.
+        // Any value other than 0 gets the submitted style, as the button text says.
         if (action == 0) {
             button.setBackgroundResource(R.drawable.bg_button_approved_loans);
             button.setTextColor(button.getContext().getColorStateList(R.color.txt_button_approved_loans));
-        } else if (action == 1) {
+        } else {
             button.setBackgroundResource(R.drawable.bg_approved_loan_applied);
             button.setTextColor(button.getContext().getColor(R.color.loan_applied_button));
         }
