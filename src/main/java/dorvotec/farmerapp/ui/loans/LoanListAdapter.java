@@ -238,14 +238,14 @@ public class LoanListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
     }
 
     /**
-     * Only actions 0 and 1 have a style. Any other value leaves the background and text colour
-     * unchanged. Context.getColorStateList(int) and getColor(int) need API 23 or higher.
+     * Action 0 gets the active style and any other value the applied style, as the button text
+     * says. Context.getColorStateList(int) and getColor(int) need API 23 or higher.
      */
     private void applyButtonStyle(Button button, int action) {
         if (action == 0) {
             button.setBackgroundResource(R.drawable.bg_button_approved_loans);
             button.setTextColor(button.getContext().getColorStateList(R.color.txt_button_approved_loans));
-        } else if (action == 1) {
+        } else {
             button.setBackgroundResource(R.drawable.bg_approved_loan_applied);
             button.setTextColor(button.getContext().getColor(R.color.loan_applied_button));
         }
