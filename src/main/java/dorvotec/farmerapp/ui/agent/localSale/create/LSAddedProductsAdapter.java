@@ -33,7 +33,7 @@ public class LSAddedProductsAdapter extends RecyclerView.Adapter<LSAddedProducts
         holder.binding.ivCancel.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if(mListener != null) {
+                if(mListener != null && holder.getAdapterPosition() != RecyclerView.NO_POSITION) {
                     // The position is read at click time. Removing the item from the list is left
                     // to the listener.
                     mListener.onRemoveItem(mList.get(holder.getAdapterPosition()), holder.getAdapterPosition());
