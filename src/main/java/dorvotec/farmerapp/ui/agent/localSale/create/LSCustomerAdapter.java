@@ -41,7 +41,7 @@ public class LSCustomerAdapter extends RecyclerView.Adapter<LSCustomerAdapter.Ls
         holder.binding.container.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (mListener != null) {
+                if (mListener != null && holder.getAdapterPosition() != RecyclerView.NO_POSITION) {
                     // Reports the name with its position in the filtered list, not in the full
                     // list.
                     mListener.onItemClicked(mList.get(holder.getAdapterPosition()), holder.getAdapterPosition());
