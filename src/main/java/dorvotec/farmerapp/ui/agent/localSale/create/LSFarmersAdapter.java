@@ -37,7 +37,7 @@ public class LSFarmersAdapter extends RecyclerView.Adapter<LSFarmersAdapter.LsVi
         holder.binding.container.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if (mListener != null) {
+                if (mListener != null && holder.getAdapterPosition() != RecyclerView.NO_POSITION) {
                     // Reads the position at click time, because filtering can move the item this
                     // holder shows.
                     mListener.onItemClicked(mList.get(holder.getAdapterPosition()), holder.getAdapterPosition());
