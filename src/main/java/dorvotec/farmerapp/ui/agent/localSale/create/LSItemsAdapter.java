@@ -109,7 +109,7 @@ public class LSItemsAdapter extends RecyclerView.Adapter<LSItemsAdapter.ProductV
             binding.ibDelete.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    if (mListener != null) {
+                    if (mListener != null && getAdapterPosition() != RecyclerView.NO_POSITION) {
                         LSProductAdapterDto item = mList.get(getAdapterPosition());
                         mListener.onDeleteClicked(item, getAdapterPosition());
                     }
@@ -119,7 +119,7 @@ public class LSItemsAdapter extends RecyclerView.Adapter<LSItemsAdapter.ProductV
             this.binding.ibEdit.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    if (mListener != null) {
+                    if (mListener != null && getAdapterPosition() != RecyclerView.NO_POSITION) {
                         LSProductAdapterDto item = mList.get(getAdapterPosition());
                         mListener.onEditClicked(item, getAdapterPosition());
                     }
@@ -131,7 +131,7 @@ public class LSItemsAdapter extends RecyclerView.Adapter<LSItemsAdapter.ProductV
                 public void onClick(View view) {
                     // Unlike the other actions, the decimal quantity edit is also blocked in
                     // view-only mode.
-                    if (mListener != null && !isViewOnly) {
+                    if (mListener != null && !isViewOnly && getAdapterPosition() != RecyclerView.NO_POSITION) {
                         LSProductAdapterDto item = mList.get(getAdapterPosition());
                         mListener.onQtyEditClicked(item, getAdapterPosition());
                     }
@@ -141,7 +141,7 @@ public class LSItemsAdapter extends RecyclerView.Adapter<LSItemsAdapter.ProductV
             this.binding.tvQuantity.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    if (mListener != null) {
+                    if (mListener != null && getAdapterPosition() != RecyclerView.NO_POSITION) {
                         LSProductAdapterDto item = mList.get(getAdapterPosition());
                         mListener.onShowQuantitySelector(item, getAdapterPosition());
                     }
