@@ -85,7 +85,7 @@ public class LSProductsAdapter extends RecyclerView.Adapter<LSProductsAdapter.Ls
             binding.btnQty.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    if (mListener != null) {
+                    if (mListener != null && getAdapterPosition() != RecyclerView.NO_POSITION) {
                         mListener.onQtyEditClicked(mList.get(getAdapterPosition()), getAdapterPosition());
 
                     }
@@ -95,7 +95,7 @@ public class LSProductsAdapter extends RecyclerView.Adapter<LSProductsAdapter.Ls
             binding.tvQty.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    if (mListener != null) {
+                    if (mListener != null && getAdapterPosition() != RecyclerView.NO_POSITION) {
                         LSProductAdapterDto dto = mList.get(getAdapterPosition());
                         mListener.onShowQuantitySelector(dto, getAdapterPosition());
                     }
