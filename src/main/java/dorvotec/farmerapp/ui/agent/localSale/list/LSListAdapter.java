@@ -62,7 +62,7 @@ public class LSListAdapter extends RecyclerView.Adapter<LSListAdapter.SoViewHold
             @Override
             public void onClick(View view) {
                 // Clicks are ignored until setOnClickListener has been called.
-                if (mListener != null) {
+                if (mListener != null && holder.getAdapterPosition() != RecyclerView.NO_POSITION) {
                     mListener.onItemClicked(mList.get(holder.getAdapterPosition()), holder.getAdapterPosition());
                 }
             }
@@ -70,7 +70,7 @@ public class LSListAdapter extends RecyclerView.Adapter<LSListAdapter.SoViewHold
         holder.binding.ibDownload.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if (mListener != null) {
+                if (mListener != null && holder.getAdapterPosition() != RecyclerView.NO_POSITION) {
                     mListener.onDownloadClicked(mList.get(holder.getAdapterPosition()), holder.getAdapterPosition(), transactionId);
                 }
             }
@@ -79,7 +79,7 @@ public class LSListAdapter extends RecyclerView.Adapter<LSListAdapter.SoViewHold
         holder.binding.ibEdit.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (mListener != null) {
+                if (mListener != null && holder.getAdapterPosition() != RecyclerView.NO_POSITION) {
                     mListener.onEditClicked(mList.get(holder.getAdapterPosition()), holder.getAdapterPosition());
                 }
             }
@@ -88,7 +88,7 @@ public class LSListAdapter extends RecyclerView.Adapter<LSListAdapter.SoViewHold
         holder.binding.ibDelete.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (mListener != null) {
+                if (mListener != null && holder.getAdapterPosition() != RecyclerView.NO_POSITION) {
                     mListener.onDeleteClicked(mList.get(holder.getAdapterPosition()), holder.getAdapterPosition());
                 }
             }
