@@ -41,7 +41,7 @@ public class DispatchAdapter extends RecyclerView.Adapter<DispatchAdapter.Dispat
         holder.binding.btYes.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (mListener != null) {
+                if (mListener != null && holder.getAdapterPosition() != RecyclerView.NO_POSITION) {
                     mListener.onYesClicked(mList.get(holder.getAdapterPosition())
                     ,holder.getAdapterPosition());
                 }
@@ -51,7 +51,7 @@ public class DispatchAdapter extends RecyclerView.Adapter<DispatchAdapter.Dispat
         holder.binding.btFeedback.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (mListener != null) {
+                if (mListener != null && holder.getAdapterPosition() != RecyclerView.NO_POSITION) {
                     mListener.onFeedBackClicked(mList.get(holder.getAdapterPosition()),
                             holder.getAdapterPosition());
                 }
