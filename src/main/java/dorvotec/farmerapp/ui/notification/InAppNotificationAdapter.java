@@ -215,8 +215,10 @@ public class InAppNotificationAdapter extends RecyclerView.Adapter<InAppNotifica
         @Override
         public void onClick(View view) {
             // Requires setOnItemClickListener to have been called before any click; the entity is
-            // looked up by the holder's current adapter position.
-            clickListener.onItemClick(list.get(getAdapterPosition()), view);
+            // looked up by the holder's current adapter position; a tap while it is unknown is
+            // ignored.
+            if (getAdapterPosition() != RecyclerView.NO_POSITION)
+                clickListener.onItemClick(list.get(getAdapterPosition()), view);
         }
 
     }
