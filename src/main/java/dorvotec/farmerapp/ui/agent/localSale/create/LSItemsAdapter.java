@@ -7,8 +7,10 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 
 import dorvotec.farmerapp.R;
 import dorvotec.farmerapp.Utils.FarmerAppSessionHelper;
@@ -39,7 +41,7 @@ public class LSItemsAdapter extends RecyclerView.Adapter<LSItemsAdapter.ProductV
         ProductViewHolder holder = new ProductViewHolder(binding);
 
         dfRate = new DecimalFormat("#0.00");
-        dfAmount = new DecimalFormat("#0.00");
+        dfAmount = new DecimalFormat("#0.00", DecimalFormatSymbols.getInstance(Locale.US));
 
         // The rate edit button needs both the session setting and an editable (not view-only)
         // list.
