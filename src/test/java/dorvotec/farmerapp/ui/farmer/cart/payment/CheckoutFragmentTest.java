@@ -12,6 +12,7 @@ import android.widget.RadioButton;
 import android.widget.RadioGroup;
 
 import com.easebuzz.payment.kit.PWECouponsActivity;
+import com.google.gson.Gson;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -22,6 +23,11 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.IOException;
+import java.lang.reflect.Proxy;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+import java.util.Locale;
 
 import dorvotec.farmerapp.R;
 import dorvotec.farmerapp.dto.OrderPaymentDto;
@@ -70,5 +76,29 @@ public class CheckoutFragmentTest {
                 && view.findViewById(R.id.bt_retry_invalidate).getVisibility() == View.GONE
                 && view.findViewById(R.id.tv_milk_credit_message).getVisibility() == View.VISIBLE);
         assertFalse(((RadioButton) view.findViewById(R.id.rb_online)).isChecked());
+    }
+
+    @Test
+    public void milkCreditIsAppliedWhereTheDecimalSeparatorIsAComma() {
+        PlaceOrderEntity order = new Gson().fromJson("{\"orderTotalAmount\": 500.0}", PlaceOrderEntity.class);
+        List<Object> balances = new ArrayList<>();
+        PaymentContract.View view = (PaymentContract.View) Proxy.newProxyInstance(getClass().getClassLoader(),
+                new Class<?>[]{PaymentContract.View.class}, (proxy, method, args) -> {
+                    if (method.getName().equals("updatePaymentDiffView")) {
+                        balances.add(args[0]);
+                    }
+                    return null;
+                });
+        Locale locale = Locale.getDefault();
+        try {
+            // The checkout is opened on a device whose locale writes decimals with a comma.
+            Locale.setDefault(Locale.FRANCE);
+            PaymentPresenter presenter = new PaymentPresenter(view, new OrderPaymentDto(order), false);
+            presenter.onUseCreditTextChanged(120.5);
+            presenter.onUseMilkCreditCheckBoxChange(true);
+        } finally {
+            Locale.setDefault(locale);
+        }
+        assertEquals(Collections.singletonList((Object) 379.5), balances);
     }
 }
