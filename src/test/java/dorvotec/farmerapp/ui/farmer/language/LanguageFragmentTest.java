@@ -1,8 +1,13 @@
 package dorvotec.farmerapp.ui.farmer.language;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.widget.TextView;
 
 import org.junit.Before;
@@ -10,6 +15,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import dorvotec.farmerapp.R;
 import dorvotec.farmerapp.Utils.FarmerAppSessionHelper;
@@ -40,5 +46,27 @@ public class LanguageFragmentTest {
         StartSteps.await("categories", home::isFinishing);
         StartSteps.started(HomeActivity.class);
         assertTrue(home.isFinishing());
+    }
+
+    @Test
+    public void choosingEnglishOfflineOpensTheHomeOnce() {
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        HomeActivity.getNavigationController().navigate(R.id.nav_languageFragment);
+        StartSteps.await("language screen", () -> home.findViewById(R.id.tvEnglish) != null);
+        ConnectivityManager connectivity = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
+        NetworkInfo online = connectivity.getActiveNetworkInfo();
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+        try {
+            shadowOf(connectivity).setActiveNetworkInfo(null);
+            home.findViewById(R.id.tvEnglish).performClick();
+        } finally {
+            shadowOf(connectivity).setActiveNetworkInfo(online);
+        }
+        assertEquals("en", FarmerAppSessionHelper.getInstance().getLanguageIso());
+        assertTrue(home.isFinishing());
+        // Read before the main looper runs again, so only the tap's own starts are counted.
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(HomeActivity.class.getName(), next.getComponent().getClassName());
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
     }
 }
