@@ -43,7 +43,9 @@ public class FarmerReportListAdapter extends RecyclerView.Adapter<FarmerReportLi
             public void onClick(View v) {
                 // The position is read at click time, because the row may have moved since it was
                 // bound.
-                FarmReportDto viewModelFarm = mList.get(listViewHolder.getBindingAdapterPosition());
+                int position = listViewHolder.getBindingAdapterPosition();
+                if (position == RecyclerView.NO_POSITION) return;
+                FarmReportDto viewModelFarm = mList.get(position);
                 viewModelFarm.setChecked(listViewHolder.binding.cbName.isChecked());
                 // The listener receives the changed entry plus both the shown list and the full
                 // list.
