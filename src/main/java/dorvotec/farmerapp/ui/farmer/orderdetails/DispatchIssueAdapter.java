@@ -32,6 +32,8 @@ public class DispatchIssueAdapter extends RecyclerView.Adapter<DispatchIssueAdap
         binding.getRoot().setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (viewHolder.getAdapterPosition() == RecyclerView.NO_POSITION)
+                    return;
                 // The previous row's flag is cleared first, so at most one item is ever marked
                 // selected.
                 if (mSelectedPosition != -1)
