@@ -46,6 +46,7 @@ public class CategoryCheckboxAdapter extends RecyclerView.Adapter<CategoryCheckb
         vh.categoryCheckbox.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (vh.getBindingAdapterPosition() == RecyclerView.NO_POSITION) return;
 
                 boolean isChecked = vh.categoryCheckbox.isChecked();
                 FilterIncomeTypeDto categories = idList.get(vh.getBindingAdapterPosition());
@@ -66,6 +67,7 @@ public class CategoryCheckboxAdapter extends RecyclerView.Adapter<CategoryCheckb
         vh.ivDownArrow.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (vh.getBindingAdapterPosition() == RecyclerView.NO_POSITION) return;
                 FilterIncomeTypeDto categories = idList.get(vh.getBindingAdapterPosition());
                 categories.setExpanded(!categories.isExpanded());
                 // Only this row is rebound, which flips the sub-list visibility and the arrow
