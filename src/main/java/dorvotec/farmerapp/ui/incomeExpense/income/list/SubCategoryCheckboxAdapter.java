@@ -41,6 +41,7 @@ public class SubCategoryCheckboxAdapter extends RecyclerView.Adapter<SubCategory
             @Override
             public void onCheckedChanged(CompoundButton checkBox, boolean isChecked) {
                 final int adapterPosition = vh.getBindingAdapterPosition();
+                if (adapterPosition == RecyclerView.NO_POSITION) return;
                 idList.get(adapterPosition).setChecked(isChecked);
             }
         });
