@@ -39,6 +39,7 @@ public class CategoryCheckboxAdapter extends RecyclerView.Adapter<CategoryCheckb
         // Listeners are attached once per holder and look up the item by its current binding
         // position, so a recycled holder acts on the row it now shows.
         holder.categoryCheckbox.setOnClickListener((view) -> {
+            if (holder.getBindingAdapterPosition() == RecyclerView.NO_POSITION) return;
             FilterExpenseTypeDto item = edList.get(holder.getBindingAdapterPosition());
             boolean isCheck = holder.categoryCheckbox.isChecked();
             item.setChecked(isCheck);
@@ -52,6 +53,7 @@ public class CategoryCheckboxAdapter extends RecyclerView.Adapter<CategoryCheckb
             }
         });
         holder.ivDownArrow.setOnClickListener(view -> {
+            if (holder.getBindingAdapterPosition() == RecyclerView.NO_POSITION) return;
             FilterExpenseTypeDto item = edList.get(holder.getBindingAdapterPosition());
             // The expanded flag is kept on the dto so it survives recycling. Rebinding the row
             // shows or hides the nested list and swaps the arrow.
