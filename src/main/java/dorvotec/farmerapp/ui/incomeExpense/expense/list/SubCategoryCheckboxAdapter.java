@@ -53,6 +53,7 @@ public class SubCategoryCheckboxAdapter extends RecyclerView.Adapter<SubCategory
             public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
                 // The listener is set once per holder. Since holders are reused, the row position
                 // is looked up when the box is toggled.
+                if (vh.getBindingAdapterPosition() == RecyclerView.NO_POSITION) return;
                 edList.get(vh.getBindingAdapterPosition()).setChecked(b);
             }
         });
