@@ -2,7 +2,6 @@ package dorvotec.farmerapp.ui.incomeExpense;
 
 import android.app.Dialog;
 import android.os.Bundle;
-import android.text.format.DateFormat;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;

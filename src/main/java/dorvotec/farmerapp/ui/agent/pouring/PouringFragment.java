@@ -37,7 +37,6 @@ import java.util.Comparator;
 import java.util.Date;
 import java.util.List;
 import java.util.Locale;
-import java.util.Objects;
 
 import dorvotec.farmerapp.R;
 import dorvotec.farmerapp.Utils.AnalyticsUtil;

@@ -1,6 +1,5 @@
 package dorvotec.farmerapp.ui.agent.pouring;
 
-import java.io.IOException;
 import java.util.List;
 
 import retrofit2.Call;
