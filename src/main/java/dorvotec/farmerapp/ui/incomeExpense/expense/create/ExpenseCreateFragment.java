@@ -281,7 +281,8 @@ public class ExpenseCreateFragment extends Fragment implements ExpenseCreateCont
 
     @Override
     public void setCategorySpinner(List<ExpenseCategoryResource> res) {
-        // Replaces the whole list. Unlike setTypeSpinner, no placeholder is inserted here.
+        // Replaces the whole list. Unlike setTypeSpinner, no placeholder is inserted here: the
+        // presenter's list already starts with one, which onSaveClick reads as "no category".
         categoryAdapter.clear();
         categoryAdapter.addAll(res);
         categoryAdapter.notifyDataSetChanged();
@@ -519,19 +520,19 @@ public class ExpenseCreateFragment extends Fragment implements ExpenseCreateCont
             resource.setRestockingDay(sdf.format(dateString1.getTime()));
         }
         // Always sent as a list, possibly empty. Each visible checkbox adds one DAYS reminder: 7
-        // for the week box, 30 for the month box.
+        // for the week box, 30 for the month box, enabled only when its box is ticked.
         resource.setExpenseAdditionalDataList(new ArrayList<>());
         if (binding.checkboxWeek.getVisibility() == View.VISIBLE) {
             ExpensePostResource.ExpenseAdditionalData additionalData = new ExpensePostResource.ExpenseAdditionalData();
             additionalData.setReminderType("DAYS");
-            additionalData.setShouldEnable(true);
+            additionalData.setShouldEnable(binding.checkboxWeek.isChecked());
             additionalData.setValue("7");
             resource.getExpenseAdditionalDataList().add(additionalData);
         }
         if (binding.checkboxMonth.getVisibility() == View.VISIBLE) {
             ExpensePostResource.ExpenseAdditionalData additionalData = new ExpensePostResource.ExpenseAdditionalData();
             additionalData.setReminderType("DAYS");
-            additionalData.setShouldEnable(true);
+            additionalData.setShouldEnable(binding.checkboxMonth.isChecked());
             additionalData.setValue("30");
             resource.getExpenseAdditionalDataList().add(additionalData);
         }
