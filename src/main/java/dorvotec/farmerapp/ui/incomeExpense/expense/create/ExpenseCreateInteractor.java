@@ -49,9 +49,11 @@ public class ExpenseCreateInteractor implements ExpenseCreateContract.Interactor
         call.enqueue(new Callback<Object>() {
             @Override
             public void onResponse(Call<Object> call, Response<Object> response) {
-                // Only a 2xx response calls back. Any other status reaches no listener method.
+                // A 2xx response calls onSuccess. Any other status is reported as onFailure.
                 if (response.isSuccessful()) {
                     expenseListener.onSuccess();
+                } else {
+                    expenseListener.onFailure();
                 }
             }
 
