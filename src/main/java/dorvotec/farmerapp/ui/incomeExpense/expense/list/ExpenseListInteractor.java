@@ -73,9 +73,11 @@ public class ExpenseListInteractor implements ExpenseListContract.Interactor {
                         List<ExpenseListResource> listResources = response.body();
                         listener.onDataFromApi(listResources);
                     }
-                    if (response.code() == 200 && response.body().size() == 0) {
+                    if (response.code() == 200 && (response.body() == null || response.body().size() == 0)) {
                         listener.onNetworkError(FarmerApplication.getContext().getString(R.string.no_data));
                     }
+                } else {
+                    listener.onNetworkError(FarmerApplication.getContext().getString(R.string.common_error));
                 }
             }
 
