@@ -54,6 +54,8 @@ public class IncomeCreateInteractor implements IncomeCreateContract.Interactor {
                         // isSuccessful is true only for 2xx responses.
                         if (response.isSuccessful()) {
                             postIncomeListener.onSuccess();
+                        } else {
+                            postIncomeListener.onFailure();
                         }
                     }
 
