@@ -82,7 +82,7 @@ public class IncomeCheckBoxDialog extends DialogFragment implements View.OnClick
         mainCheckbox.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
-                resource.setChecked(true);
+                resource.setChecked(isChecked);
                 // The main checkbox drives every category and subcategory to its own state.
                 for (FilterIncomeTypeDto categories : resource.getMainCategories()) {
                     categories.setChecked(isChecked);
