@@ -77,9 +77,11 @@ public class IncomeListInteractor implements IncomeListContract.Interactor {
                         final List<IncomeListResource> resource = response.body();
                         listener.onDataFromApi(resource);
                     }
-                    if (response.code() == 200 && response.body().size() == 0) {
+                    if (response.code() == 200 && (response.body() == null || response.body().size() == 0)) {
                         listener.onNoData(FarmerApplication.getContext().getString(R.string.no_data));
                     }
+                } else {
+                    listener.onNetworkError(FarmerApplication.getContext().getString(R.string.common_error));
                 }
             }
 
