@@ -102,12 +102,18 @@ public class ProfitLossPresenter implements ProfitLossContract.Presenter {
 
             @Override
             public void onNoData(String error) {
-
+                if (mView != null) {
+                    mView.hideProgressDialog();
+                    mView.onError(error);
+                }
             }
 
             @Override
             public void onNetworkError(String error) {
-
+                if (mView != null) {
+                    mView.hideProgressDialog();
+                    mView.onError(error);
+                }
             }
         });
 
@@ -161,7 +167,10 @@ public class ProfitLossPresenter implements ProfitLossContract.Presenter {
 
             @Override
             public void onApiFetchError(String error) {
-
+                if (mView != null) {
+                    mView.hideProgressDialog();
+                    mView.onError(error);
+                }
             }
         });
 
@@ -203,7 +212,10 @@ public class ProfitLossPresenter implements ProfitLossContract.Presenter {
 
             @Override
             public void onApiFetchError(String error) {
-
+                if (mView != null) {
+                    mView.hideProgressDialog();
+                    mView.onError(error);
+                }
             }
         });
 
