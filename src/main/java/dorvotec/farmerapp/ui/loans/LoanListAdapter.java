@@ -127,6 +127,8 @@ public class LoanListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                     }
                 }
             });
+        } else {
+            holder.apply.setOnClickListener(null);
         }
     }
 
@@ -152,6 +154,8 @@ public class LoanListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                     }
                 }
             });
+        } else {
+            holder.apply.setOnClickListener(null);
         }
     }
 
