@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
+import butterknife.Unbinder;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -43,6 +44,8 @@ public class LoanListFragment extends Fragment implements LoanListContract.View 
 
     private LoanListContract.Presenter mPresenter;
 
+    private Unbinder unbinder;
+
 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
@@ -52,7 +55,7 @@ public class LoanListFragment extends Fragment implements LoanListContract.View 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_loan_list, container, false);
-        ButterKnife.bind(this, view);
+        unbinder = ButterKnife.bind(this, view);
         // The progress bar is shown before loading starts.
         showProgressDialog();
         mPresenter = new LoanListPresenter(this);
@@ -139,6 +142,10 @@ public class LoanListFragment extends Fragment implements LoanListContract.View 
         // mPresenter is null only if onCreateView never ran.
         if (mPresenter != null) {
             mPresenter.onDestroy();
+        }
+        if (unbinder != null) {
+            unbinder.unbind();
+            unbinder = null;
         }
         super.onDestroyView();
     }
