@@ -44,8 +44,8 @@ public class LoginInteractorImpl implements LoginInteractor {
 
                 } else {
                     // A 400 is matched on the exact message text, and only the two known messages
-                    // reach the listener. Any other 400 message, or a body that fails to parse,
-                    // produces no listener call.
+                    // reach the listener with their own text. Any other 400 message, or a body that
+                    // fails to parse, gets the common error text.
                     if (response.code() == 400) {
 
                         try {
@@ -61,10 +61,13 @@ public class LoginInteractorImpl implements LoginInteractor {
                                 } else if (error.equals("OTP101: Invalid mobile number")) {
                                     listener.onError(FarmerApplication.getContext().getString(R.string.invalid_number));
                                     AnalyticsUtil.onGetOtpFailed("invalid_number");
+                                } else {
+                                    listener.onError(FarmerApplication.getContext().getString(R.string.common_error));
                                 }
                             }
                         } catch (Exception e) {
                             e.printStackTrace();
+                            listener.onError(FarmerApplication.getContext().getString(R.string.common_error));
                         }
                     } else if (response.code() == 403) {
                         listener.onError(FarmerApplication.getContext().getString(R.string.farmer_not_enabled));
@@ -83,6 +86,7 @@ public class LoginInteractorImpl implements LoginInteractor {
                             AnalyticsUtil.onGetOtpFailed("generic_"+response.code());
                         } catch (Exception e) {
                             e.printStackTrace();
+                            listener.onError(FarmerApplication.getContext().getString(R.string.common_error));
                         }
                     }
 
