@@ -117,6 +117,9 @@ public class InAppNotificationAdapter extends RecyclerView.Adapter<InAppNotifica
                     new AdaptiveTrackSelection.Factory(bandwidthMeter);
             TrackSelector trackSelector =
                     new DefaultTrackSelector(videoTrackSelectionFactory);
+            if (holder.exoPlayer != null) {
+                holder.exoPlayer.release();
+            }
             holder.exoPlayer = ExoPlayerFactory.newSimpleInstance(activity, trackSelector);
             Uri videoURI = Uri.parse(inAppNotificationEntity.getPreviewUrl());
             // The string is the user agent sent with the video's HTTP requests.
@@ -243,10 +246,11 @@ public class InAppNotificationAdapter extends RecyclerView.Adapter<InAppNotifica
     public void onViewDetachedFromWindow(@NonNull ViewHolder holder) {
         super.onViewDetachedFromWindow(holder);
         // Players in rows merely scrolled out of view keep their state; only after stopVideo(true)
-        // are they stopped.
+        // are they released.
         if (holder.exoPlayer != null && isBackPress) {
-            holder.exoPlayer.stop();
             holder.exoPlayer.setPlayWhenReady(false);
+            holder.exoPlayer.release();
+            holder.exoPlayer = null;
         }
 
     }
