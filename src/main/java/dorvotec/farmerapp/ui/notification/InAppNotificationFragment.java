@@ -72,7 +72,7 @@ public class InAppNotificationFragment extends Fragment implements InAppNotifica
         FarmerAppSessionHelper.getInstance().setNotificationCount(0);
         Intent intent = new Intent("notification_count");
         LocalBroadcastManager.getInstance(getActivity()).sendBroadcast(intent);
-        inAppNotificationEntities = AppDataBase.getAppDatabase().InAppNotificationDao().findAll();
+        refreshList(AppDataBase.getAppDatabase().InAppNotificationDao().findAll());
     }
 
     public void onResume() {
