@@ -52,8 +52,8 @@ public class PasswordInteractorImpl implements PasswordInteractor {
                 } else {
                     if(response.code()==400){
                         try {
-                            // If the error body can't be parsed, only the stack trace is printed
-                            // and the listener gets no callback.
+                            // If the error body can't be parsed, the stack trace is printed
+                            // and the listener gets the common error message.
                             JSONObject jsonObject = new JSONObject(response.errorBody().string());
                             String message = jsonObject.getString("message");
                             // Only this exact server message is swapped for the localized "no
@@ -67,6 +67,7 @@ public class PasswordInteractorImpl implements PasswordInteractor {
                             }
                         } catch (Exception e) {
                             e.printStackTrace();
+                            passwordListener.onError(FarmerApplication.getContext().getString(R.string.common_error));
                         }
                     } else if(response.code()==417){
                         passwordListener.onError(FarmerApplication.getContext().getResources().getString(R.string.invalide_otp));
@@ -103,6 +104,8 @@ public class PasswordInteractorImpl implements PasswordInteractor {
                     // hidden.
                     Util.displayMessage(FarmerApplication.getContext(), FarmerApplication.getContext().getResources().getString(R.string.otp_resent_successfully));
                     passwordListener.onHideLoading();
+                } else {
+                    passwordListener.onError(FarmerApplication.getContext().getString(R.string.common_error));
                 }
             }
 
