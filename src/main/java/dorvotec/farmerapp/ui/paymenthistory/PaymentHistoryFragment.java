@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
+import butterknife.Unbinder;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -45,6 +46,7 @@ public class PaymentHistoryFragment extends Fragment implements PaymentHistoryCo
     private List<PaymentHistoryEntity> paymentHistoryList;
     private PaymentHistoryAdapter adapter;
     private PaymentHistoryContract.Presenter mPresenter;
+    private Unbinder unbinder;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -56,7 +58,7 @@ public class PaymentHistoryFragment extends Fragment implements PaymentHistoryCo
                              Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_payment_history, container, false);
 
-        ButterKnife.bind(this, view);
+        unbinder = ButterKnife.bind(this, view);
 
         // The progress bar is shown before the presenter is asked for data, so it stays visible
         // while the first results are pending.
@@ -141,6 +143,10 @@ public class PaymentHistoryFragment extends Fragment implements PaymentHistoryCo
         // down.
         if (mPresenter != null) {
             mPresenter.onDestroy();
+        }
+        if (unbinder != null) {
+            unbinder.unbind();
+            unbinder = null;
         }
         super.onDestroyView();
     }
