@@ -84,8 +84,14 @@ public class PaymentHistoryPresenter implements PaymentHistoryContract.Presenter
                 }
             }
         };
-        // A stored profile is required here. It is dereferenced without a null check.
+        // A stored profile is required here. Without one no request is made.
         Profile profile = AppDataBase.getAppDatabase().profileDao().getProfileDetail();
+        if (profile == null) {
+            if (mView != null) {
+                mView.hideProgressDialog();
+            }
+            return;
+        }
         mInteractor.getPaymentHistory(fromDate,toDate,profile.getOrgId(), paymentHistoryListener);
     }
 
