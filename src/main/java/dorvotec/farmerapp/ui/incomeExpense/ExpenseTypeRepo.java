@@ -62,7 +62,7 @@ public class ExpenseTypeRepo {
                                     expenseCategories = response.body();
                                     listener.onData(expenseCategories);
                                 }
-                                if (response.code() == 200 && response.body().size() == 0) {
+                                if (response.code() == 200 && (response.body() == null || response.body().size() == 0)) {
                                     listener.onNoData(FarmerApplication.getContext().getString(R.string.no_data));
                                 }
                             } else {
