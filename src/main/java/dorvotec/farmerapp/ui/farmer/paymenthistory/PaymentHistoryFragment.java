@@ -117,17 +117,20 @@ public class PaymentHistoryFragment extends Fragment implements PaymentHistoryCo
         } else {
             ProfileDetailEntity profileDetailEntity = AppDataBase.getAppDatabase().profileDetailsDao().
                     findAll();
-            String name = "";
-            if (profileDetailEntity.getFirstName() != null) {
-                name = name + profileDetailEntity.getFirstName();
+            // Before the profile details are stored the name is left as it was.
+            if (profileDetailEntity != null) {
+                String name = "";
+                if (profileDetailEntity.getFirstName() != null) {
+                    name = name + profileDetailEntity.getFirstName();
+                }
+                if (profileDetailEntity.getMiddleName() != null) {
+                    name = name + " " + profileDetailEntity.getMiddleName() ;
+                }
+                if (profileDetailEntity.getLastName() != null) {
+                    name = name + " " +profileDetailEntity.getLastName();
+                }
+                farmerNameTv.setText(name);
             }
-            if (profileDetailEntity.getMiddleName() != null) {
-                name = name + " " + profileDetailEntity.getMiddleName() ;
-            }
-            if (profileDetailEntity.getLastName() != null) {
-                name = name + " " +profileDetailEntity.getLastName();
-            }
-            farmerNameTv.setText(name);
         }
         if (profile.getFarmerId() != null) {
             farmerIdTv.setText(profile.getFarmerId());
