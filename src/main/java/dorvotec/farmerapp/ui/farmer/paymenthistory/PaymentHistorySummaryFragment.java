@@ -331,6 +331,11 @@ public class PaymentHistorySummaryFragment extends Fragment implements View.OnCl
 
     private void downloadFile() {
         ProfileDetailEntity profileDetailEntity = AppDataBase.getAppDatabase().profileDetailsDao().findAll();
+        // Without a stored profile detail row the common error is shown and no request is sent.
+        if (profileDetailEntity == null) {
+            Util.displayMessage(requireContext(), getResources().getString(R.string.common_error));
+            return;
+        }
         FarmerIndividualSaleMeta farmerIndividualSaleMeta = new FarmerIndividualSaleMeta();
         farmerIndividualSaleMeta.setAuthType("smart-farms");
         farmerIndividualSaleMeta.setAppName("smartFarms");
