@@ -124,9 +124,12 @@ public class PaymentHistoryNewFragment extends Fragment implements View.OnClickL
         mPresenter = new PaymentHistoryPresenter(this);
         mPresenter.getPaymentHistoryCycleDetails();
         PostPaymentHistorySummary postPaymentHistorySummary = new PostPaymentHistorySummary();
-        // Precondition: a profile detail row must already be stored, because its fields are read
-        // without a null check.
+        // The credit request needs a stored profile detail row. Without one no request is made;
+        // the cycle request above still hides the spinner.
         ProfileDetailEntity profileDetailEntity = AppDataBase.getAppDatabase().profileDetailsDao().findAll();
+        if (profileDetailEntity == null) {
+            return;
+        }
         postPaymentHistorySummary.setCustomerUuid(profileDetailEntity.getUuid());
         // The org id is sent as its decimal string.
         postPaymentHistorySummary.setOrgCode(String.valueOf(profileDetailEntity.getOrgId()));
