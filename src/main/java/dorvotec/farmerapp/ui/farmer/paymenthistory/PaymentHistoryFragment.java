@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
+import butterknife.Unbinder;
 
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
@@ -56,6 +57,7 @@ public class PaymentHistoryFragment extends Fragment implements PaymentHistoryCo
     private PaymentHistoryContract.Presenter mPresenter;
     private List<PaymentHistoryEntity> paymentHistoryList;
     private PaymentHistoryAdapter adapter;
+    private Unbinder unbinder;
 
     public PaymentHistoryFragment() {
     }
@@ -68,7 +70,7 @@ public class PaymentHistoryFragment extends Fragment implements PaymentHistoryCo
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_payment_history, container, false);
-        ButterKnife.bind(this, view);
+        unbinder = ButterKnife.bind(this, view);
         loadAds();
         showProgressDialog();
         initialiseAdapter();
@@ -218,6 +220,10 @@ public class PaymentHistoryFragment extends Fragment implements PaymentHistoryCo
         // view is gone stops it calling into views that no longer exist.
         if (mPresenter != null) {
             mPresenter.onDestroy();
+        }
+        if (unbinder != null) {
+            unbinder.unbind();
+            unbinder = null;
         }
         super.onDestroyView();
     }
