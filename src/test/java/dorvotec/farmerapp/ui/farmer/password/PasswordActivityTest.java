@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Looper;
 import android.provider.Telephony;
+import android.view.View;
 import android.widget.EditText;
 
 import org.junit.Before;
@@ -18,6 +19,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.time.Duration;
 import java.util.HexFormat;
 
 import dorvotec.farmerapp.R;
@@ -29,7 +31,8 @@ import dorvotec.farmerapp.ui.farmer.welcome_screen.WelcomeActivity;
 /**
  * OTP entry: a short code is refused on the phone, a wrong code (HTTP 417) gets the code's
  * "invalid OTP" message, and the right one stores the token and profile, pulls the config and, for a registered farmer who
- * has not seen the welcome pages, opens them. An incoming OTP SMS fills the six fields.
+ * has not seen the welcome pages, opens them. A resend the server refuses ends the wait with an error. An
+ * incoming OTP SMS fills the six fields.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PasswordActivityTest {
@@ -72,6 +75,18 @@ public class PasswordActivityTest {
         assertFalse(session.getJwtToken().isEmpty());
         assertNotNull(AppDataBase.getAppDatabase().profileDao().getProfileDetail());
         assertEquals("9876543210", AppDataBase.getAppDatabase().profileDetailsDao().findAll().getMobile());
+    }
+
+    /** A resend the server refuses (400 for a transaction it no longer holds) ends the wait with the common error. */
+    @Test
+    public void aRefusedResendHidesTheSpinnerAndSaysSo() {
+        FarmerAppSessionHelper.getInstance().seTransactionId("lapsed");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(46));
+        View resend = screen.findViewById(R.id.tv_resend_otp);
+        assertTrue(resend.isEnabled());
+        resend.performClick();
+        StartSteps.await("resend answer", () -> screen.getString(R.string.common_error).equals(StartSteps.lastToast()));
+        assertEquals(View.GONE, screen.findViewById(R.id.progressBar).getVisibility());
     }
 
     @Test
