@@ -27,6 +27,7 @@ import java.util.List;
 import java.util.Locale;
 
 import dorvotec.farmerapp.R;
+import dorvotec.farmerapp.database.AppDataBase;
 import dorvotec.farmerapp.entity.PaymentHistoryEntity;
 import dorvotec.farmerapp.networks.SyncServices;
 import dorvotec.farmerapp.resource.PaymentHistoryCycleResource;
@@ -95,5 +96,27 @@ public class PaymentHistoryNewFragmentTest {
         }
         // The entry's date parses as the row reads it (yyyy-MM-dd hh:mm:ss).
         assertTrue("no payment date on the summary row", ((TextView) row.findViewById(R.id.tv_payment_date)).getText().length() > 0);
+    }
+
+    @Test
+    public void passbookAndItsCycleOpenBeforeTheProfileDetailsAreStored() throws Exception {
+        HomeActivity home = PassbookSteps.home(PassbookSteps.FARMER);
+        // As when home opens while the start's profile-details fetch has not landed (e.g. offline).
+        AppDataBase.getAppDatabase().getOpenHelper().getWritableDatabase().execSQL("DELETE FROM profileDetail");
+        PaymentHistoryNewFragment passbook = PassbookSteps.tap(home, R.id.miv_payment_pass_book, PaymentHistoryNewFragment.class);
+
+        List<PaymentHistoryCycleResource> cycles = SyncServices.getService().getPaymentHistoryCycleDetails().execute().body();
+        RecyclerView list = passbook.getView().findViewById(R.id.recylerView);
+        StartSteps.await("the cycles", () -> PassbookSteps.rows(list) == cycles.size());
+        assertEquals(View.GONE, passbook.getView().findViewById(R.id.progressBar).getVisibility());
+
+        PassbookSteps.row(list, 0).performClick();
+        PaymentHistorySummaryFragment summary = PassbookSteps.shown(home, PaymentHistorySummaryFragment.class);
+        RecyclerView rows = summary.getView().findViewById(R.id.recylerView);
+        StartSteps.await("the cycle's summary", () -> PassbookSteps.rows(rows) > 0);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        summary.getView().findViewById(R.id.btn_download).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(home.getString(R.string.common_error), StartSteps.lastToast());
     }
 }
