@@ -30,6 +30,7 @@ import java.util.Locale;
 import java.util.Map;
 
 import dorvotec.farmerapp.R;
+import dorvotec.farmerapp.Utils.FarmerAppSessionHelper;
 import dorvotec.farmerapp.networks.SyncServices;
 import dorvotec.farmerapp.config.AppConfig;
 import dorvotec.farmerapp.resource.ExpenseListResource;
@@ -224,6 +225,41 @@ public class IncomeExpenseFragmentTest {
         assertReachable(root);
     }
 
+
+    @Test
+    public void anIncomeTheServerRefusesTakesTheLoaderDownWithAMessage() throws Exception {
+        HomeActivity home = PassbookSteps.home(PassbookSteps.FARMER);
+        PassbookSteps.tap(home, R.id.miv_income_expense, IncomeExpenseFragment.class);
+        IncomeCreateFragment create = PassbookSteps.tap(home, R.id.btn_enter_income, IncomeCreateFragment.class);
+        Spinner category = create.requireView().findViewById(R.id.income_category);
+        Spinner type = create.requireView().findViewById(R.id.income_types);
+        StartSteps.await("categories", () -> category.getAdapter().getCount() == 3);
+        category.setSelection(2);
+        StartSteps.await("types", () -> type.getAdapter().getCount() == 3);
+        type.setSelection(1);
+        ((EditText) create.requireView().findViewById(R.id.et_enter_income)).setText("500");
+        // The session has ended on the servers: the post is answered 401.
+        FarmerAppSessionHelper.getInstance().setJwtToken("expired-token");
+        create.requireView().findViewById(R.id.btn_income_save).performClick();
+        StartSteps.await("loader down", () -> create.getChildFragmentManager().getFragments().isEmpty());
+        assertEquals(create.getString(R.string.common_error), StartSteps.lastToast());
+    }
+
+    @Test
+    public void anIncomeListTheServerRefusesHidesTheProgressWithAMessage() throws Exception {
+        HomeActivity home = PassbookSteps.home(PassbookSteps.FARMER);
+        IncomeExpenseFragment tabs = PassbookSteps.tap(home, R.id.miv_income_expense, IncomeExpenseFragment.class);
+        IncomeListFragment incomes = page(tabs, IncomeListFragment.class);
+        RecyclerView rows = incomes.requireView().findViewById(R.id.rv_income_list);
+        View progress = incomes.requireView().findViewById(R.id.progressBar);
+        StartSteps.await("incomes", () -> PassbookSteps.rows(rows) > 0 && progress.getVisibility() == View.GONE);
+        // The session has ended on the servers: the list request is answered 401.
+        FarmerAppSessionHelper.getInstance().setJwtToken("expired-token");
+        incomes.requireView().findViewById(R.id.apply_filter).performClick();
+        assertEquals(View.VISIBLE, progress.getVisibility());
+        StartSteps.await("progress hidden", () -> progress.getVisibility() == View.GONE);
+        assertEquals(incomes.getString(R.string.common_error), StartSteps.lastToast());
+    }
 
     static void checkTotals(ProfitLossFragment report, TextView income, TextView expense, TextView profit, Calendar from) throws Exception {
         double in = sum(incomes(from)), out = 0;
