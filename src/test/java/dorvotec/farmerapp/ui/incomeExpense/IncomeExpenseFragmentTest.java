@@ -225,6 +225,26 @@ public class IncomeExpenseFragmentTest {
         assertReachable(root);
     }
 
+    @Test
+    public void aProfitAndLossReloadTheServerRefusesTakesTheLoaderDownWithAMessage() throws Exception {
+        HomeActivity home = PassbookSteps.home(PassbookSteps.FARMER);
+        PassbookSteps.shown(home, HomeFragment.class).onItemClickListner("{\"actionType\": \"PROFIT_LOSS\"}");
+        ProfitLossFragment report = PassbookSteps.shown(home, ProfitLossFragment.class);
+        TextView income = report.requireView().findViewById(R.id.tv_income);
+        StartSteps.await("six months", () -> income.getText().length() > 0);
+
+        // The session has run out: both chart requests of the reload answer 401. The user cancels
+        // the sign-in prompt and stays on the report.
+        dorvotec.farmerapp.Utils.FarmerAppSessionHelper.getInstance().setJwtToken("expired-token");
+        View loader = report.requireView().findViewById(R.id.progressBar);
+        report.requireView().findViewById(R.id.apply_filter).performClick();
+        assertEquals(View.VISIBLE, loader.getVisibility());
+        StartSteps.await("session dialog", () -> StartSteps.sessionDialog() != null);
+        StartSteps.sessionDialog().getButton(android.content.DialogInterface.BUTTON_NEGATIVE).performClick();
+        StartSteps.await("loader down, error told", () -> loader.getVisibility() == View.GONE
+                && report.getString(R.string.common_error).equals(StartSteps.lastToast()));
+    }
+
 
     @Test
     public void anIncomeTheServerRefusesTakesTheLoaderDownWithAMessage() throws Exception {
