@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
+import butterknife.Unbinder;
 
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
@@ -51,6 +52,7 @@ public class LoanListFragment extends Fragment implements LoanListContract.View 
     protected Button btnLoans;
     @BindView(R.id.adView)
     AdView adView;
+    private Unbinder unbinder;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -62,7 +64,7 @@ public class LoanListFragment extends Fragment implements LoanListContract.View 
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_loan_list, container, false);
         // Views must be bound before loadAds and the presenter run, since both touch bound fields.
-        ButterKnife.bind(this, view);
+        unbinder = ButterKnife.bind(this, view);
         loadAds();
         // Progress stays visible through the cached delivery. Only the network outcome callbacks
         // hide it.
@@ -238,6 +240,10 @@ public class LoanListFragment extends Fragment implements LoanListContract.View 
         // Detaching the view lets late network callbacks reach the presenter without touching
         // destroyed views.
         if (mPresenter != null) mPresenter.onDestroy();
+        if (unbinder != null) {
+            unbinder.unbind();
+            unbinder = null;
+        }
         super.onDestroyView();
     }
 
