@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
+import butterknife.Unbinder;
 
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
@@ -43,6 +44,7 @@ public class LinkedLoanListFragment extends Fragment implements LinkedLoanListCo
     protected ProgressBar progressBar;
     @BindView(R.id.adView)
     AdView adView;
+    private Unbinder unbinder;
     private List<LinkedLoanListEntity> loanList;
     private LinkedLoanListAdapter loanListAdapter;
 
@@ -65,7 +67,7 @@ public class LinkedLoanListFragment extends Fragment implements LinkedLoanListCo
                              Bundle savedInstanceState) {
         // Inflate the layout for this fragment
         View view = inflater.inflate(R.layout.fragment_linked_loan_list, container, false);
-        ButterKnife.bind(this, view);
+        unbinder = ButterKnife.bind(this, view);
         loadAds();
         // The spinner is shown before initialize() so it is visible while the list request is in
         // flight. Presenter callbacks hide it.
@@ -193,6 +195,10 @@ public class LinkedLoanListFragment extends Fragment implements LinkedLoanListCo
         // do not reach unbound views.
         if (presenter != null) {
             presenter.onDestroy();
+        }
+        if (unbinder != null) {
+            unbinder.unbind();
+            unbinder = null;
         }
         super.onDestroyView();
     }
