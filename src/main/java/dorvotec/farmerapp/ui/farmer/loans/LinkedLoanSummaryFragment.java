@@ -19,6 +19,7 @@ import androidx.fragment.app.Fragment;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
+import butterknife.Unbinder;
 
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
@@ -150,6 +151,7 @@ public class LinkedLoanSummaryFragment extends Fragment
   private LinkedLoanDetailsEntity entity;
   @BindView(R.id.adView)
   AdView adView;
+  private Unbinder unbinder;
 
   /**
    * Any argument key that is missing leaves its field null. status and frn are read later without
@@ -174,7 +176,7 @@ public class LinkedLoanSummaryFragment extends Fragment
   public View onCreateView(
       LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
     View view = inflater.inflate(R.layout.fragment_linked_loan_summary, container, false);
-    ButterKnife.bind(this, view);
+    unbinder = ButterKnife.bind(this, view);
     loadAds();
     Log.v("navigation", "onCreateView");
     initialize();
@@ -448,6 +450,10 @@ public class LinkedLoanSummaryFragment extends Fragment
   public void onDestroyView() {
     // The presenter is released before the base class tears the view down.
     presenter.onDestroy();
+    if (unbinder != null) {
+      unbinder.unbind();
+      unbinder = null;
+    }
     super.onDestroyView();
   }
 
