@@ -11,6 +11,7 @@ import androidx.fragment.app.Fragment;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
+import butterknife.Unbinder;
 
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
@@ -81,6 +82,7 @@ public class LinkedLoanDetailsFragment extends Fragment {
 
     @BindView(R.id.adView)
     AdView adView;
+    private Unbinder unbinder;
 
     public LinkedLoanDetailsFragment() {
         // Required empty public constructor
@@ -99,7 +101,7 @@ public class LinkedLoanDetailsFragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_linked_loan_details, container, false);
-        ButterKnife.bind(this, view);
+        unbinder = ButterKnife.bind(this, view);
         // Must run after ButterKnife.bind, because adView is only assigned by the binding.
         loadAds();
         // Records the "summary" loan tab. The previous-payments screen records "transaction".
@@ -162,5 +164,14 @@ public class LinkedLoanDetailsFragment extends Fragment {
         AnalyticsUtil.trackScreen(getClass().getSimpleName());
         // Reapplies the session language on each resume, as the previous-payments screen does.
         LocaleManager.setNewLocale(getActivity(), FarmerAppSessionHelper.getInstance().getLanguageIso());
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (unbinder != null) {
+            unbinder.unbind();
+            unbinder = null;
+        }
+        super.onDestroyView();
     }
 }
