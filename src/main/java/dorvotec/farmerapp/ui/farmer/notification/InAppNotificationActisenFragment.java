@@ -122,6 +122,14 @@ public class InAppNotificationActisenFragment extends Fragment implements InAppN
         adapter.setOnItemClickListener(this);
     }
 
+    @Override
+    public void onDestroyView() {
+        // The flag is set before the adapter is removed, so the detached rows release their players.
+        adapter.stopVideo(true);
+        binding.recylerView.setAdapter(null);
+        super.onDestroyView();
+    }
+
 
     @Override
     public void onItemClick(InAppNotificationEntity clickedEntity, View view) {
