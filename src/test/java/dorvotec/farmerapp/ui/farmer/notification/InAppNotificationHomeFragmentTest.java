@@ -7,7 +7,11 @@ import static org.robolectric.Shadows.shadowOf;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.media3.exoplayer.ExoPlayer;
+import androidx.media3.ui.PlayerView;
 import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.tabs.TabLayout;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -16,6 +20,9 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.List;
 
 import dorvotec.farmerapp.R;
+import dorvotec.farmerapp.Utils.APIConstants;
+import dorvotec.farmerapp.database.AppDataBase;
+import dorvotec.farmerapp.entity.InAppNotificationEntity;
 import dorvotec.farmerapp.ui.farmer.ContentSteps;
 import dorvotec.farmerapp.ui.farmer.ShopTestSupport;
 import dorvotec.farmerapp.ui.farmer.home.HomeActivity;
@@ -45,6 +52,45 @@ public class InAppNotificationHomeFragmentTest {
         ContentSteps.run("scheme", () -> "Cattle insurance subsidy".equals(heading.getText().toString()));
         assertTrue(shadowOf((android.webkit.WebView) page.requireView().findViewById(R.id.schemes_wv)).getLastLoadedUrl()
                 .endsWith("/resourceservice/schemes/211.html"));
+    }
+
+    @Test
+    public void anActisenVideoPlayingStopsWhenTheNotificationsAreLeft() throws Exception {
+        HomeActivity home = ContentSteps.home();
+        InAppNotificationEntity video = new InAppNotificationEntity();
+        video.setId(399);
+        video.setNotificationMsgId(4099);
+        video.setTitle("Clean milking");
+        video.setContent("Watch how to milk cleanly.");
+        video.setMimeType("VIDEO");
+        video.setPreviewUrl(APIConstants.SERVER + "/videos/milking.mp4");
+        video.setFilterType("ACTISENS");
+        AppDataBase.getAppDatabase().InAppNotificationDao().saveOrUpdate(video);
+        home.ivNotification.performClick();
+        InAppNotificationHomeFragment tabs = ContentSteps.shown(home, InAppNotificationHomeFragment.class);
+        ((TabLayout) tabs.requireView().findViewById(R.id.tabLayout)).getTabAt(1).select();
+        ContentSteps.run("actisen tab", () -> actisen(tabs) != null && actisen(tabs).getView() != null);
+        RecyclerView list = actisen(tabs).requireView().findViewById(R.id.recylerView);
+        ContentSteps.run("video row", () -> ShopTestSupport.texts(list, R.id.txtTitle).contains("Clean milking"));
+        PlayerView playerView = list.getLayoutManager().findViewByPosition(
+                ShopTestSupport.texts(list, R.id.txtTitle).indexOf("Clean milking")).findViewById(R.id.exoPlayerView);
+        ExoPlayer player = (ExoPlayer) playerView.getPlayer();
+        ContentSteps.click(playerView.findViewById(R.id.exo_play_pause));
+        assertTrue(player.getPlayWhenReady());
+
+        // Back to the home: the video does not go on playing behind it.
+        home.getOnBackPressedDispatcher().onBackPressed();
+        ContentSteps.run("home", () -> tabs.getView() == null);
+        assertTrue(player.isReleased());
+    }
+
+    private static InAppNotificationActisenFragment actisen(InAppNotificationHomeFragment tabs) {
+        for (Fragment f : tabs.getChildFragmentManager().getFragments()) {
+            if (f instanceof InAppNotificationActisenFragment) {
+                return (InAppNotificationActisenFragment) f;
+            }
+        }
+        return null;
     }
 
     private static InAppNotificationFragment all(InAppNotificationHomeFragment tabs) {
