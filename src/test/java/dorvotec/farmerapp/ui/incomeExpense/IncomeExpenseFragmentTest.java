@@ -235,7 +235,7 @@ public class IncomeExpenseFragmentTest {
 
         // The session has run out: both chart requests of the reload answer 401. The user cancels
         // the sign-in prompt and stays on the report.
-        dorvotec.farmerapp.Utils.FarmerAppSessionHelper.getInstance().setJwtToken("expired-token");
+        FarmerAppSessionHelper.getInstance().setJwtToken("expired-token");
         View loader = report.requireView().findViewById(R.id.progressBar);
         report.requireView().findViewById(R.id.apply_filter).performClick();
         assertEquals(View.VISIBLE, loader.getVisibility());
@@ -279,6 +279,72 @@ public class IncomeExpenseFragmentTest {
         assertEquals(View.VISIBLE, progress.getVisibility());
         StartSteps.await("progress hidden", () -> progress.getVisibility() == View.GONE);
         assertEquals(incomes.getString(R.string.common_error), StartSteps.lastToast());
+    }
+
+    @Test
+    public void anExpenseWithRestockingSendsOnlyTheTickedReminderEnabled() throws Exception {
+        HomeActivity home = PassbookSteps.home(PassbookSteps.FARMER);
+        IncomeExpenseFragment tabs = PassbookSteps.tap(home, R.id.miv_income_expense, IncomeExpenseFragment.class);
+        ((ViewPager) tabs.requireView().findViewById(R.id.income_expense_viewpager)).setCurrentItem(1);
+        ExpenseCreateFragment create = PassbookSteps.tap(home, R.id.btn_enter_expense, ExpenseCreateFragment.class);
+        Spinner category = create.requireView().findViewById(R.id.spinner_expense_category);
+        Spinner type = create.requireView().findViewById(R.id.spinner_expense_types);
+        StartSteps.await("categories", () -> category.getAdapter().getCount() == 4);
+        // "Feed and fodder", then "Cattle feed", whose restocking date and reminder boxes show.
+        category.setSelection(1);
+        StartSteps.await("types", () -> type.getAdapter().getCount() == 3);
+        type.setSelection(1);
+        View week = create.requireView().findViewById(R.id.checkbox_week);
+        StartSteps.await("reminder boxes", () -> week.getVisibility() == View.VISIBLE);
+        // Only the weekly reminder is ticked; the monthly one is left as it is, unticked.
+        week.performClick();
+        ((EditText) create.requireView().findViewById(R.id.et_expense)).setText("777");
+        create.requireView().findViewById(R.id.btn_expense_save).performClick();
+        PassbookSteps.shown(home, IncomeExpenseFragment.class);
+        ExpenseListResource saved = expenses(0, "et-1").stream()
+                .filter(e -> Double.parseDouble(e.getExpense()) == 777).findFirst().orElseThrow();
+        Map<String, String> enabled = new HashMap<>();
+        for (ExpenseListResource.AdditionalDataList reminder : saved.getExpenseAdditionalDataList()) {
+            enabled.put(reminder.getValue(), reminder.getShouldEnable());
+        }
+        assertEquals("true", enabled.get("7"));
+        assertEquals("false", enabled.get("30"));
+    }
+
+    @Test
+    public void anExpenseRefusedForAnExpiredSessionTakesTheLoaderDownWithAMessage() throws Exception {
+        HomeActivity home = PassbookSteps.home(PassbookSteps.FARMER);
+        IncomeExpenseFragment tabs = PassbookSteps.tap(home, R.id.miv_income_expense, IncomeExpenseFragment.class);
+        ((ViewPager) tabs.requireView().findViewById(R.id.income_expense_viewpager)).setCurrentItem(1);
+        ExpenseCreateFragment create = PassbookSteps.tap(home, R.id.btn_enter_expense, ExpenseCreateFragment.class);
+        Spinner category = create.requireView().findViewById(R.id.spinner_expense_category);
+        Spinner type = create.requireView().findViewById(R.id.spinner_expense_types);
+        StartSteps.await("categories", () -> category.getAdapter().getCount() == 4);
+        category.setSelection(3);
+        StartSteps.await("types", () -> type.getAdapter().getCount() == 2);
+        type.setSelection(1);
+        ((EditText) create.requireView().findViewById(R.id.et_expense)).setText("900");
+        // The servers no longer know the token: the post is answered 401.
+        FarmerAppSessionHelper.getInstance().setJwtToken("expired-token");
+        create.requireView().findViewById(R.id.btn_expense_save).performClick();
+        StartSteps.await("loader down", () -> create.getChildFragmentManager().getFragments().isEmpty()
+                && create.getString(R.string.common_error).equals(StartSteps.lastToast()));
+        assertTrue(create.isResumed());
+    }
+
+    @Test
+    public void theExpenseListRefusedForAnExpiredSessionHidesItsSpinner() throws Exception {
+        HomeActivity home = PassbookSteps.home(PassbookSteps.FARMER);
+        IncomeExpenseFragment tabs = PassbookSteps.tap(home, R.id.miv_income_expense, IncomeExpenseFragment.class);
+        ((ViewPager) tabs.requireView().findViewById(R.id.income_expense_viewpager)).setCurrentItem(1);
+        ExpenseListFragment expenses = page(tabs, ExpenseListFragment.class);
+        View spinner = expenses.requireView().findViewById(R.id.progressBar);
+        StartSteps.await("first load", () -> spinner.getVisibility() == View.GONE);
+        // The servers no longer know the token: the new list request is answered 401.
+        FarmerAppSessionHelper.getInstance().setJwtToken("expired-token");
+        expenses.requireView().findViewById(R.id.apply_filter).performClick();
+        assertEquals(View.VISIBLE, spinner.getVisibility());
+        StartSteps.await("spinner hidden", () -> spinner.getVisibility() == View.GONE);
     }
 
     static void checkTotals(ProfitLossFragment report, TextView income, TextView expense, TextView profit, Calendar from) throws Exception {
@@ -372,71 +438,5 @@ public class IncomeExpenseFragmentTest {
         double t = more;
         for (IncomeListResource i : l) t += Double.parseDouble(i.getIncome());
         return new DecimalFormat("#.##", new DecimalFormatSymbols(Locale.US)).format(t);
-    }
-
-    @Test
-    public void anExpenseWithRestockingSendsOnlyTheTickedReminderEnabled() throws Exception {
-        HomeActivity home = PassbookSteps.home(PassbookSteps.FARMER);
-        IncomeExpenseFragment tabs = PassbookSteps.tap(home, R.id.miv_income_expense, IncomeExpenseFragment.class);
-        ((ViewPager) tabs.requireView().findViewById(R.id.income_expense_viewpager)).setCurrentItem(1);
-        ExpenseCreateFragment create = PassbookSteps.tap(home, R.id.btn_enter_expense, ExpenseCreateFragment.class);
-        Spinner category = create.requireView().findViewById(R.id.spinner_expense_category);
-        Spinner type = create.requireView().findViewById(R.id.spinner_expense_types);
-        StartSteps.await("categories", () -> category.getAdapter().getCount() == 4);
-        // "Feed and fodder", then "Cattle feed", whose restocking date and reminder boxes show.
-        category.setSelection(1);
-        StartSteps.await("types", () -> type.getAdapter().getCount() == 3);
-        type.setSelection(1);
-        View week = create.requireView().findViewById(R.id.checkbox_week);
-        StartSteps.await("reminder boxes", () -> week.getVisibility() == View.VISIBLE);
-        // Only the weekly reminder is ticked; the monthly one is left as it is, unticked.
-        week.performClick();
-        ((EditText) create.requireView().findViewById(R.id.et_expense)).setText("777");
-        create.requireView().findViewById(R.id.btn_expense_save).performClick();
-        PassbookSteps.shown(home, IncomeExpenseFragment.class);
-        ExpenseListResource saved = expenses(0, "et-1").stream()
-                .filter(e -> Double.parseDouble(e.getExpense()) == 777).findFirst().orElseThrow();
-        Map<String, String> enabled = new HashMap<>();
-        for (ExpenseListResource.AdditionalDataList reminder : saved.getExpenseAdditionalDataList()) {
-            enabled.put(reminder.getValue(), reminder.getShouldEnable());
-        }
-        assertEquals("true", enabled.get("7"));
-        assertEquals("false", enabled.get("30"));
-    }
-
-    @Test
-    public void anExpenseRefusedForAnExpiredSessionTakesTheLoaderDownWithAMessage() throws Exception {
-        HomeActivity home = PassbookSteps.home(PassbookSteps.FARMER);
-        IncomeExpenseFragment tabs = PassbookSteps.tap(home, R.id.miv_income_expense, IncomeExpenseFragment.class);
-        ((ViewPager) tabs.requireView().findViewById(R.id.income_expense_viewpager)).setCurrentItem(1);
-        ExpenseCreateFragment create = PassbookSteps.tap(home, R.id.btn_enter_expense, ExpenseCreateFragment.class);
-        Spinner category = create.requireView().findViewById(R.id.spinner_expense_category);
-        Spinner type = create.requireView().findViewById(R.id.spinner_expense_types);
-        StartSteps.await("categories", () -> category.getAdapter().getCount() == 4);
-        category.setSelection(3);
-        StartSteps.await("types", () -> type.getAdapter().getCount() == 2);
-        type.setSelection(1);
-        ((EditText) create.requireView().findViewById(R.id.et_expense)).setText("900");
-        // The servers no longer know the token: the post is answered 401.
-        dorvotec.farmerapp.Utils.FarmerAppSessionHelper.getInstance().setJwtToken("expired-token");
-        create.requireView().findViewById(R.id.btn_expense_save).performClick();
-        StartSteps.await("loader down", () -> create.getChildFragmentManager().getFragments().isEmpty()
-                && create.getString(R.string.common_error).equals(StartSteps.lastToast()));
-        assertTrue(create.isResumed());
-    }
-
-    @Test
-    public void theExpenseListRefusedForAnExpiredSessionHidesItsSpinner() throws Exception {
-        HomeActivity home = PassbookSteps.home(PassbookSteps.FARMER);
-        IncomeExpenseFragment tabs = PassbookSteps.tap(home, R.id.miv_income_expense, IncomeExpenseFragment.class);
-        ((ViewPager) tabs.requireView().findViewById(R.id.income_expense_viewpager)).setCurrentItem(1);
-        ExpenseListFragment expenses = page(tabs, ExpenseListFragment.class);
-        View spinner = expenses.requireView().findViewById(R.id.progressBar);
-        StartSteps.await("first load", () -> spinner.getVisibility() == View.GONE);
-        // The servers no longer know the token: the new list request is answered 401.
-        dorvotec.farmerapp.Utils.FarmerAppSessionHelper.getInstance().setJwtToken("expired-token");
-        expenses.requireView().findViewById(R.id.apply_filter).performClick();
-        assertEquals(View.VISIBLE, spinner.getVisibility());
-        StartSteps.await("spinner hidden", () -> spinner.getVisibility() == View.GONE);
     }
 }
