@@ -124,8 +124,7 @@ public class InAppNotificationActisenFragment extends Fragment implements InAppN
 
     @Override
     public void onDestroyView() {
-        // The flag is set before the adapter is removed, so the detached rows release their players.
-        adapter.stopVideo(true);
+        // Removing the adapter recycles the rows, and the adapter's onViewRecycled releases their players.
         binding.recylerView.setAdapter(null);
         super.onDestroyView();
     }
