@@ -144,17 +144,23 @@ public class IncomeExpenseFragmentTest {
 
     /** Picks a category and its first type, enters the amount, saves with "add another" and waits for a cleared form with no loader up. */
     static void addAnother(Fragment create, int categoryId, int category, int typesId, int types, int amountId, String amount, int anotherId) {
+        fill(create, categoryId, category, typesId, types, amountId, amount);
+        Spinner typeList = create.requireView().findViewById(typesId);
+        EditText entered = create.requireView().findViewById(amountId);
+        create.requireView().findViewById(anotherId).performClick();
+        StartSteps.await("cleared, no loader up", () -> entered.length() == 0 && typeList.getAdapter().getCount() == 1
+                && create.getChildFragmentManager().getFragments().isEmpty());
+    }
+
+    /** Picks a category once the list holds it, then the first of its types (of the given count), and enters the amount. */
+    static void fill(Fragment create, int categoryId, int category, int typesId, int types, int amountId, String amount) {
         Spinner categories = create.requireView().findViewById(categoryId);
         Spinner typeList = create.requireView().findViewById(typesId);
         StartSteps.await("categories", () -> categories.getAdapter().getCount() > category);
         categories.setSelection(category);
         StartSteps.await("types", () -> typeList.getAdapter().getCount() == types);
         typeList.setSelection(1);
-        EditText entered = create.requireView().findViewById(amountId);
-        entered.setText(amount);
-        create.requireView().findViewById(anotherId).performClick();
-        StartSteps.await("cleared, no loader up", () -> entered.length() == 0 && typeList.getAdapter().getCount() == 1
-                && create.getChildFragmentManager().getFragments().isEmpty());
+        ((EditText) create.requireView().findViewById(amountId)).setText(amount);
     }
 
     @Test
@@ -251,13 +257,7 @@ public class IncomeExpenseFragmentTest {
         HomeActivity home = PassbookSteps.home(PassbookSteps.FARMER);
         PassbookSteps.tap(home, R.id.miv_income_expense, IncomeExpenseFragment.class);
         IncomeCreateFragment create = PassbookSteps.tap(home, R.id.btn_enter_income, IncomeCreateFragment.class);
-        Spinner category = create.requireView().findViewById(R.id.income_category);
-        Spinner type = create.requireView().findViewById(R.id.income_types);
-        StartSteps.await("categories", () -> category.getAdapter().getCount() == 3);
-        category.setSelection(2);
-        StartSteps.await("types", () -> type.getAdapter().getCount() == 3);
-        type.setSelection(1);
-        ((EditText) create.requireView().findViewById(R.id.et_enter_income)).setText("500");
+        fill(create, R.id.income_category, 2, R.id.income_types, 3, R.id.et_enter_income, "500");
         // The session has ended on the servers: the post is answered 401.
         FarmerAppSessionHelper.getInstance().setJwtToken("expired-token");
         create.requireView().findViewById(R.id.btn_income_save).performClick();
@@ -287,18 +287,12 @@ public class IncomeExpenseFragmentTest {
         IncomeExpenseFragment tabs = PassbookSteps.tap(home, R.id.miv_income_expense, IncomeExpenseFragment.class);
         ((ViewPager) tabs.requireView().findViewById(R.id.income_expense_viewpager)).setCurrentItem(1);
         ExpenseCreateFragment create = PassbookSteps.tap(home, R.id.btn_enter_expense, ExpenseCreateFragment.class);
-        Spinner category = create.requireView().findViewById(R.id.spinner_expense_category);
-        Spinner type = create.requireView().findViewById(R.id.spinner_expense_types);
-        StartSteps.await("categories", () -> category.getAdapter().getCount() == 4);
         // "Feed and fodder", then "Cattle feed", whose restocking date and reminder boxes show.
-        category.setSelection(1);
-        StartSteps.await("types", () -> type.getAdapter().getCount() == 3);
-        type.setSelection(1);
+        fill(create, R.id.spinner_expense_category, 1, R.id.spinner_expense_types, 3, R.id.et_expense, "777");
         View week = create.requireView().findViewById(R.id.checkbox_week);
         StartSteps.await("reminder boxes", () -> week.getVisibility() == View.VISIBLE);
         // Only the weekly reminder is ticked; the monthly one is left as it is, unticked.
         week.performClick();
-        ((EditText) create.requireView().findViewById(R.id.et_expense)).setText("777");
         create.requireView().findViewById(R.id.btn_expense_save).performClick();
         PassbookSteps.shown(home, IncomeExpenseFragment.class);
         ExpenseListResource saved = expenses(0, "et-1").stream()
@@ -317,13 +311,7 @@ public class IncomeExpenseFragmentTest {
         IncomeExpenseFragment tabs = PassbookSteps.tap(home, R.id.miv_income_expense, IncomeExpenseFragment.class);
         ((ViewPager) tabs.requireView().findViewById(R.id.income_expense_viewpager)).setCurrentItem(1);
         ExpenseCreateFragment create = PassbookSteps.tap(home, R.id.btn_enter_expense, ExpenseCreateFragment.class);
-        Spinner category = create.requireView().findViewById(R.id.spinner_expense_category);
-        Spinner type = create.requireView().findViewById(R.id.spinner_expense_types);
-        StartSteps.await("categories", () -> category.getAdapter().getCount() == 4);
-        category.setSelection(3);
-        StartSteps.await("types", () -> type.getAdapter().getCount() == 2);
-        type.setSelection(1);
-        ((EditText) create.requireView().findViewById(R.id.et_expense)).setText("900");
+        fill(create, R.id.spinner_expense_category, 3, R.id.spinner_expense_types, 2, R.id.et_expense, "900");
         // The servers no longer know the token: the post is answered 401.
         FarmerAppSessionHelper.getInstance().setJwtToken("expired-token");
         create.requireView().findViewById(R.id.btn_expense_save).performClick();

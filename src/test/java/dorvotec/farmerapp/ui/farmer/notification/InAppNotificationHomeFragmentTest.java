@@ -27,6 +27,7 @@ import dorvotec.farmerapp.ui.farmer.ContentSteps;
 import dorvotec.farmerapp.ui.farmer.ShopTestSupport;
 import dorvotec.farmerapp.ui.farmer.home.HomeActivity;
 import dorvotec.farmerapp.ui.farmer.newsfeed.SchemesPage;
+import dorvotec.farmerapp.ui.farmer.profile.ProfileSteps;
 
 /**
  * The bell: the farmer's notifications from the stand-in, newest first, and a tap on a scheme
@@ -69,8 +70,8 @@ public class InAppNotificationHomeFragmentTest {
         home.ivNotification.performClick();
         InAppNotificationHomeFragment tabs = ContentSteps.shown(home, InAppNotificationHomeFragment.class);
         ((TabLayout) tabs.requireView().findViewById(R.id.tabLayout)).getTabAt(1).select();
-        ContentSteps.run("actisen tab", () -> actisen(tabs) != null && actisen(tabs).getView() != null);
-        RecyclerView list = actisen(tabs).requireView().findViewById(R.id.recylerView);
+        InAppNotificationActisenFragment actisen = ProfileSteps.find(tabs.getChildFragmentManager(), InAppNotificationActisenFragment.class);
+        RecyclerView list = actisen.requireView().findViewById(R.id.recylerView);
         ContentSteps.run("video row", () -> ShopTestSupport.texts(list, R.id.txtTitle).contains("Clean milking"));
         PlayerView playerView = list.getLayoutManager().findViewByPosition(
                 ShopTestSupport.texts(list, R.id.txtTitle).indexOf("Clean milking")).findViewById(R.id.exoPlayerView);
@@ -82,15 +83,6 @@ public class InAppNotificationHomeFragmentTest {
         home.getOnBackPressedDispatcher().onBackPressed();
         ContentSteps.run("home", () -> tabs.getView() == null);
         assertTrue(player.isReleased());
-    }
-
-    private static InAppNotificationActisenFragment actisen(InAppNotificationHomeFragment tabs) {
-        for (Fragment f : tabs.getChildFragmentManager().getFragments()) {
-            if (f instanceof InAppNotificationActisenFragment) {
-                return (InAppNotificationActisenFragment) f;
-            }
-        }
-        return null;
     }
 
     private static InAppNotificationFragment all(InAppNotificationHomeFragment tabs) {
