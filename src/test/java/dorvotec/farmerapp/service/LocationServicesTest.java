@@ -35,17 +35,18 @@ public class LocationServicesTest {
         BackgroundSteps.freshApp();
         StartSteps.signIn("9876543210");
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
-    }
 
-    @Test
-    public void lastKnownLocationIsStoredAndUploaded() throws Exception {
+        // The phone's GPS has a known fix.
         LocationManager locationManager = app.getSystemService(LocationManager.class);
         shadowOf(locationManager).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
         Location fix = new Location(LocationManager.GPS_PROVIDER);
         fix.setLatitude(12.7409);
         fix.setLongitude(77.8253);
         shadowOf(locationManager).setLastKnownLocation(LocationManager.GPS_PROVIDER, fix);
+    }
 
+    @Test
+    public void lastKnownLocationIsStoredAndUploaded() throws Exception {
         Robolectric.buildActivity(HomeActivity.class).setup();
         BackgroundSteps.runJob(GetLocationService.class);
         assertTrue(SessionStates.getInstance().isLocationRead());
@@ -57,13 +58,6 @@ public class LocationServicesTest {
 
     @Test
     public void uploadedLocationsAreMarkedSentWhenTheJobReturns() throws Exception {
-        LocationManager locationManager = app.getSystemService(LocationManager.class);
-        shadowOf(locationManager).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
-        Location fix = new Location(LocationManager.GPS_PROVIDER);
-        fix.setLatitude(12.7409);
-        fix.setLongitude(77.8253);
-        shadowOf(locationManager).setLastKnownLocation(LocationManager.GPS_PROVIDER, fix);
-
         Robolectric.buildActivity(HomeActivity.class).setup();
         BackgroundSteps.runJob(GetLocationService.class);
         BackgroundSteps.runJob(PostLocationService.class);

@@ -37,25 +37,14 @@ public class CropFragmentTest {
     @Test
     public void savesPickedCrops() throws Exception {
         HomeActivity home = ProfileSteps.signInAndOpenHome();
-        ProfileFragment profile = ProfileSteps.openProfile(home);
-        // The personal details tab loads the crop lists the crop tab reads.
-        StartSteps.await("crop lists", () -> FarmerAppSessionHelper.getInstance().getDropDownJson() != null);
-        CropFragment crop = ProfileSteps.tab(profile, 2, CropFragment.class);
-        StartSteps.await("crops", () -> crop.binding.progressBar.getVisibility() == View.GONE);
-        if (crop.binding.btnEditCropInformation.getVisibility() == View.VISIBLE)
-            crop.binding.btnEditCropInformation.performClick();
+        CropFragment crop = openForEditing(home);
         if (crop.binding.spinPulse.getSelectedItemsAsString().isEmpty()) {
             crop.binding.btnSaveCropDetails.performClick();
             assertEquals(home.getString(R.string.select_valide_details), StartSteps.lastToast());
         }
 
-        crop.binding.spinPulse.performClick();
-        ProfileSteps.idle();
-        AlertDialog choice = (AlertDialog) ShadowDialog.getLatestDialog();
         int moong = 1;
-        choice.getListView().performItemClick(null, moong, moong);
-        choice.dismiss();
-        ProfileSteps.idle();
+        pickPulse(crop, moong);
         crop.binding.btnSaveCropDetails.performClick();
         ProfileSteps.clickInLatestDialog(R.id.btn_yes);
         StartSteps.await("saved", () -> crop.binding.btnEditCropInformation.getVisibility() == View.VISIBLE);
@@ -66,21 +55,11 @@ public class CropFragmentTest {
     @Test
     public void backAfterEditsAsksToSaveThem() throws Exception {
         HomeActivity home = ProfileSteps.signInAndOpenHome();
-        ProfileFragment profile = ProfileSteps.openProfile(home);
-        StartSteps.await("crop lists", () -> FarmerAppSessionHelper.getInstance().getDropDownJson() != null);
-        CropFragment crop = ProfileSteps.tab(profile, 2, CropFragment.class);
-        StartSteps.await("crops", () -> crop.binding.progressBar.getVisibility() == View.GONE);
-        if (crop.binding.btnEditCropInformation.getVisibility() == View.VISIBLE)
-            crop.binding.btnEditCropInformation.performClick();
+        CropFragment crop = openForEditing(home);
 
         // Urad is picked among the pulses, then the spices are opened and closed unchanged.
-        crop.binding.spinPulse.performClick();
-        ProfileSteps.idle();
-        AlertDialog choice = (AlertDialog) ShadowDialog.getLatestDialog();
         int urad = 2;
-        choice.getListView().performItemClick(null, urad, urad);
-        choice.dismiss();
-        ProfileSteps.idle();
+        pickPulse(crop, urad);
         crop.binding.spinSpices.performClick();
         ProfileSteps.idle();
         ((AlertDialog) ShadowDialog.getLatestDialog()).dismiss();
@@ -106,5 +85,27 @@ public class CropFragmentTest {
         CropFragment crop = ProfileSteps.tab(profile, 2, CropFragment.class);
         StartSteps.await("crops", () -> crop.binding.tvVegetable.length() > 0);
         assertReachable(home.getWindow().getDecorView());
+    }
+
+    /** The profile's crop tab once its lists have loaded, switched to editing if it shows the saved crops. */
+    private static CropFragment openForEditing(HomeActivity home) {
+        ProfileFragment profile = ProfileSteps.openProfile(home);
+        // The personal details tab loads the crop lists the crop tab reads.
+        StartSteps.await("crop lists", () -> FarmerAppSessionHelper.getInstance().getDropDownJson() != null);
+        CropFragment crop = ProfileSteps.tab(profile, 2, CropFragment.class);
+        StartSteps.await("crops", () -> crop.binding.progressBar.getVisibility() == View.GONE);
+        if (crop.binding.btnEditCropInformation.getVisibility() == View.VISIBLE)
+            crop.binding.btnEditCropInformation.performClick();
+        return crop;
+    }
+
+    /** Opens the pulse choice, picks the one at the given position and closes the choice. */
+    private static void pickPulse(CropFragment crop, int position) {
+        crop.binding.spinPulse.performClick();
+        ProfileSteps.idle();
+        AlertDialog choice = (AlertDialog) ShadowDialog.getLatestDialog();
+        choice.getListView().performItemClick(null, position, position);
+        choice.dismiss();
+        ProfileSteps.idle();
     }
 }
