@@ -113,11 +113,7 @@ public class FeedPlannerProTest {
     public void existingHeiferAndCalfGetTheirTabsAndTheCalfItsPlan() throws Exception {
         HomeActivity home = PassbookSteps.home(PassbookSteps.FARMER);
         FeedPlannerProHomeFragment pro = proFromBasicTable(home);
-        tab(pro, AdultFragment.class);
-        // Back leaves the tabs for the farmer's cattle list.
-        home.getOnBackPressedDispatcher().onBackPressed();
-        RecyclerView cattle = pro.requireView().findViewById(R.id.rv_cattle_list);
-        StartSteps.await("cattle", () -> PassbookSteps.rows(cattle) == 6);
+        RecyclerView cattle = cattleList(home, pro);
 
         PassbookSteps.row(cattle, 4).performClick();
         HeiferFragment heifer = tab(pro, HeiferFragment.class);
@@ -156,10 +152,7 @@ public class FeedPlannerProTest {
     public void backFromTheCalfPlanGivesTheCalfFormAgain() throws Exception {
         HomeActivity home = PassbookSteps.home(PassbookSteps.FARMER);
         FeedPlannerProHomeFragment pro = proFromBasicTable(home);
-        tab(pro, AdultFragment.class);
-        home.getOnBackPressedDispatcher().onBackPressed();
-        RecyclerView cattle = pro.requireView().findViewById(R.id.rv_cattle_list);
-        StartSteps.await("cattle", () -> PassbookSteps.rows(cattle) == 6);
+        RecyclerView cattle = cattleList(home, pro);
         PassbookSteps.row(cattle, 5).performClick();
         tab(pro, CalfFragment.class);
         CalfDetailsFragment details = PassbookSteps.tap(home, R.id.tv_pro_plan, CalfDetailsFragment.class);
@@ -245,6 +238,16 @@ public class FeedPlannerProTest {
     }
 
     /** The age-group screen the pro planner shows, once it has its view. */
+    /** From the Adult form the pro planner opens on, back to the farmer's cattle list once its six rows show. */
+    static RecyclerView cattleList(HomeActivity home, FeedPlannerProHomeFragment pro) {
+        tab(pro, AdultFragment.class);
+        // Back leaves the tabs for the farmer's cattle list.
+        home.getOnBackPressedDispatcher().onBackPressed();
+        RecyclerView cattle = pro.requireView().findViewById(R.id.rv_cattle_list);
+        StartSteps.await("cattle", () -> PassbookSteps.rows(cattle) == 6);
+        return cattle;
+    }
+
     static <T extends Fragment> T tab(FeedPlannerProHomeFragment pro, Class<T> type) {
         Fragment[] f = new Fragment[1];
         StartSteps.await(type.getSimpleName(), () -> type.isInstance(f[0] = pro.getChildFragmentManager().findFragmentById(R.id.fragmentContainer)) && f[0].getView() != null);
