@@ -57,7 +57,7 @@ public class AgentAccountTest {
         assertEquals("suresh.patil@example.com", AppDataBase.getAppDatabase().profileDetailsDao().findAll().getEmail());
     }
 
-    /** Issue 23: the email that the profile shows read-only (disabled until Edit email) reads. */
+    /** The email that the profile shows read-only (disabled until Edit email) reads. */
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     @Config(qualifiers = "w360dp-h640dp-xhdpi")
@@ -69,7 +69,7 @@ public class AgentAccountTest {
         assertReads(email);
     }
 
-    /** Issue 26: on a phone the profile scrolls down to the bank details. */
+    /** On a phone the profile scrolls down to the bank details. */
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     @Config(qualifiers = "w360dp-h640dp-xhdpi")

@@ -92,7 +92,7 @@ public class AgentLocalSaleTest {
         assertEquals(ls.getString(R.string.please_add_items), ShadowToast.getTextOfLatestToast());
     }
 
-    /** Issue 32: an item removed while editing a sale stays stored until the edit is submitted, so leaving keeps it. */
+    /** An item removed while editing a sale stays stored until the edit is submitted, so leaving keeps it. */
     @Test
     public void itemRemovedWhileEditingASaleStaysStoredUntilSubmit() {
         click(ls.findViewById(R.id.rv_sales), 0, R.id.ib_edit);
@@ -105,7 +105,7 @@ public class AgentLocalSaleTest {
         assertEquals(items, AppDataBase.getAppDatabase().lsItemDao().getLocalSaleItems(sale.getMooflowRefNum()).size());
     }
 
-    /** Issue 32: a sale switched to EMI and back to instant deduction is saved without instalments. */
+    /** A sale switched to EMI and back to instant deduction is saved without instalments. */
     @Test
     public void saleSwitchedFromEmiBackToInstantIsSavedWithoutInstalments() {
         shadowOf((ConnectivityManager) ls.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
@@ -117,7 +117,7 @@ public class AgentLocalSaleTest {
         assertEquals(0, AppDataBase.getAppDatabase().localSaleDao().getSales(0).get(0).getNoOfInstalment());
     }
 
-    /** Issue 23: an unsynced (offline) sale's row and a synced sale's row both read, and look apart. */
+    /** An unsynced (offline) sale's row and a synced sale's row both read, and look apart. */
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     @Config(qualifiers = "w360dp-h640dp-xhdpi")
@@ -138,7 +138,7 @@ public class AgentLocalSaleTest {
         assertShownTextsRead(synced);
     }
 
-    /** Issue 26: at phone size the new-sale button stays in view over the seeded sales. */
+    /** At phone size the new-sale button stays in view over the seeded sales. */
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     @Config(qualifiers = "w360dp-h640dp-xhdpi")
@@ -148,7 +148,7 @@ public class AgentLocalSaleTest {
         Reachability.assertReachable(ls.getWindow().getDecorView());
     }
 
-    /** Issue 26: with a farmer and an item chosen the form scrolls to each field and Submit; its chosen and unchosen tabs read, and look apart. */
+    /** With a farmer and an item chosen the form scrolls to each field and Submit; its chosen and unchosen tabs read, and look apart. */
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     @Config(qualifiers = "w360dp-h640dp-xhdpi")
@@ -172,7 +172,7 @@ public class AgentLocalSaleTest {
         assertNotEquals(Readability.colourBehind(instant), Readability.colourBehind(emi));
     }
 
-    /** Issue 29: under EMI the instalment count's − and + read at 1; at 0 the off − looks apart from the on +. */
+    /** Under EMI the instalment count's − and + read at 1; at 0 the off − looks apart from the on +. */
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     @Config(qualifiers = "w360dp-h640dp-xhdpi")

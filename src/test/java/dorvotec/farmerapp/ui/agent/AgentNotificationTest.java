@@ -39,7 +39,7 @@ public class AgentNotificationTest {
         AgentTestSupport.shown(agent, R.id.nav_pouringFragment);
     }
 
-    /** Issue 23: the texts in or on the agent green read: the switch's "Agent", this screen's title, the payment cycle's Continue. */
+    /** The texts in or on the agent green read: the switch's "Agent", this screen's title, the payment cycle's Continue. */
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     @Config(qualifiers = "w360dp-h640dp-xhdpi")
