@@ -47,13 +47,13 @@ public class LoanListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         // These case values must match what getViewType() returns on the dtos, because
         // getItemViewType passes that value through unchanged.
         switch (viewType) {
-            case 2:
+            case LoanListAdapterDto.ViewType.HEADING:
                 return new HeadingViewHolder(LayoutInflater.from(parent.getContext())
                         .inflate(R.layout.item_loan_heading, parent, false));
-            case 1:
+            case LoanListAdapterDto.ViewType.PRE_APPROVED:
                 return new PreApprovedLoanViewHolder(LayoutInflater.from(parent.getContext())
                         .inflate(R.layout.item_preapproved_loan, parent, false));
-            case 3:
+            case LoanListAdapterDto.ViewType.CONGRATULATION_BANNER:
                 return new BannerViewHolder(LayoutInflater.from(parent.getContext())
                         .inflate(R.layout.item_approved_loan_banner, parent, false));
             // Type 0 and any value not listed above inflate the plain loan row.
@@ -71,15 +71,15 @@ public class LoanListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
         final LoanListAdapterDto dto = mList.get(position);
         switch (holder.getItemViewType()) {
-            case 3:
+            case LoanListAdapterDto.ViewType.CONGRATULATION_BANNER:
                 final BannerViewHolder bannerViewHolder = (BannerViewHolder) holder;
                 bannerViewHolder.nameTv.setText(dto.getTitle());
                 break;
-            case 2:
+            case LoanListAdapterDto.ViewType.HEADING:
                 final HeadingViewHolder headingViewHolder = (HeadingViewHolder) holder;
                 headingViewHolder.nameTv.setText(dto.getTitle());
                 break;
-            case 1:
+            case LoanListAdapterDto.ViewType.PRE_APPROVED:
                 final PreApprovedLoanViewHolder preApprovedLoanViewHolder = (PreApprovedLoanViewHolder) holder;
                 preApprovedLoanViewHolder.nameTv.setText(dto.getTitle());
                 preApprovedLoanViewHolder
@@ -200,7 +200,7 @@ public class LoanListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                             }
                         });
                 break;
-            case 0:
+            case LoanListAdapterDto.ViewType.GENERAL:
                 final LoanViewHolder loanViewHolder = (LoanViewHolder) holder;
                 loanViewHolder.nameTv.setText(dto.getTitle());
                 loanViewHolder
