@@ -145,7 +145,7 @@ public class MooGrowProductListPresenter implements MooGrowProductListContract.P
         if(tags!=null && tags.size() > 0){
             for (MoogrowProductListDto moogrowProductListDto : categoryFilteredList){
                 // rows of view type 1 are always kept
-                if(moogrowProductListDto.getViewType() == 1){
+                if(moogrowProductListDto.getViewType() == MoogrowProductListDto.ViewType.HEADING){
                     // A heading is kept even when none of its products match, so it can show with
                     // nothing under it.
                     finalList.add(moogrowProductListDto);
@@ -183,15 +183,15 @@ public class MooGrowProductListPresenter implements MooGrowProductListContract.P
         for (MoogrowProductEntity entity : entityList){
             switch (entity.getProductCategory()){
                 case "nutritional_supplement":{
-                    supplementList.add(new MoogrowProductListDto(0,"nutritional_supplement",entity));
+                    supplementList.add(new MoogrowProductListDto(MoogrowProductListDto.ViewType.GENERAL,"nutritional_supplement",entity));
                     break;
                 }
                 case "cattle_medicine":{
-                    medicineList.add(new MoogrowProductListDto(0,"cattle_medicine",entity));
+                    medicineList.add(new MoogrowProductListDto(MoogrowProductListDto.ViewType.GENERAL,"cattle_medicine",entity));
                     break;
                 }
                 case "cattle_feed":{
-                    cattleFeedList.add(new MoogrowProductListDto(0,"cattle_feed",entity));
+                    cattleFeedList.add(new MoogrowProductListDto(MoogrowProductListDto.ViewType.GENERAL,"cattle_feed",entity));
                     break;
                 }
             }

@@ -91,9 +91,9 @@ public class MoogrowProductListFragment extends Fragment implements MooGrowProdu
                 int viewType = adapter.getItemViewType(position);
                 // products take one column, headings the full row
                 switch (viewType) {
-                    case 0:
+                    case MoogrowProductListDto.ViewType.GENERAL:
                         return 1;
-                    case 1:
+                    case MoogrowProductListDto.ViewType.HEADING:
                         return 2;
                     default:
                         return -1;

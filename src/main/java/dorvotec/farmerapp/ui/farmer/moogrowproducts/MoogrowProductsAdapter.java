@@ -46,10 +46,10 @@ public class MoogrowProductsAdapter extends RecyclerView.Adapter<RecyclerView.Vi
         RecyclerView.ViewHolder holder;
         // 0 = product, 1 = heading
         switch (viewType) {
-            case 0:
+            case MoogrowProductListDto.ViewType.GENERAL:
                 holder = new ProductViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.item_moogrowproduct, parent, false));
                 break;
-            case 1:
+            case MoogrowProductListDto.ViewType.HEADING:
                 holder = new HeadingViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.item_moogrow_product_heading, parent, false));
                 break;
             default:
@@ -66,10 +66,10 @@ public class MoogrowProductsAdapter extends RecyclerView.Adapter<RecyclerView.Vi
         MoogrowProductEntity entity = dto.getEntity();
 
         switch (holder.getItemViewType()) {
-            case 1:
+            case MoogrowProductListDto.ViewType.HEADING:
                 ((HeadingViewHolder) holder).headTv.setText(dto.getTitle());
                 break;
-            case 0:
+            case MoogrowProductListDto.ViewType.GENERAL:
                 ProductViewHolder productViewHolder = ((ProductViewHolder) holder);
                 productViewHolder.titleTv.setText(entity.getDisplayName());
                 productViewHolder.quantityTv.setText(entity.getQuantity() + " " + entity.getUom());
