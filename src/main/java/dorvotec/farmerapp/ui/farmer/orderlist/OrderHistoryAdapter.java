@@ -48,10 +48,10 @@ public class OrderHistoryAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         // Only view types 0 and 1 get a holder.
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         switch (viewType) {
-            case 0:
+            case OrderHistoryAdapterDto.ViewType.ORDER:
                 ItemOrderHistoryBinding itemBinding = ItemOrderHistoryBinding.inflate(inflater, parent, false);
                 return new OrderHistoryViewHolder(itemBinding);
-            case 1:
+            case OrderHistoryAdapterDto.ViewType.LOADER:
                 ItemProductsLoadingBinding itemLoaderBinding = ItemProductsLoadingBinding.inflate(inflater, parent, false);
                 return new LoaderViewHolder(itemLoaderBinding);
             default:
@@ -62,7 +62,7 @@ public class OrderHistoryAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
         // Loader rows have nothing to bind.
-        if (holder.getItemViewType() == 0) {
+        if (holder.getItemViewType() == OrderHistoryAdapterDto.ViewType.ORDER) {
             OrderHistoryViewHolder h = (OrderHistoryViewHolder) holder;
             OrderEntity entity = mList.get(position).getResource();
 

@@ -84,7 +84,7 @@ public class OrderHistoryPresenter implements OrderListContract.Presenter {
     private void removePageLoader() {
         // Removes only when the last row is the loader (view type 1).
         if (mState.ordersList.size() > 0 &&
-                mState.ordersList.get(mState.ordersList.size() - 1).getViewType() == 1) {
+                mState.ordersList.get(mState.ordersList.size() - 1).getViewType() == OrderHistoryAdapterDto.ViewType.LOADER) {
             int loaderIndex = mState.ordersList.size() - 1;
             mState.ordersList.remove(loaderIndex);
             if (mListener != null) {
