@@ -89,7 +89,7 @@ public class ProductAdapterDto
      */
     public static ProductAdapterDto createLoader()
     {
-        return new ProductAdapterDto(1);
+        return new ProductAdapterDto(ViewType.LOADER);
     }
 
     public ProductEntity getResource() {
