@@ -330,7 +330,7 @@ public class ProductListPresenter implements ProductListContract.Presenter, Prod
     private void removePageLoader() {
         if (mState.getProductList().size() > 0) {
             //View type 1 marks the page loader item
-            if ((mState.getProductList().get(mState.getProductList().size() - 1).getViewType() == 1)) {
+            if ((mState.getProductList().get(mState.getProductList().size() - 1).getViewType() == ProductAdapterDto.ViewType.LOADER)) {
                 // Only a trailing item of view type 1 is removed, so calling this when no loader
                 // is present leaves the list unchanged.
                 mState.getProductList().remove(mState.getProductList().size() - 1);

@@ -42,11 +42,11 @@ public class ProductsAdaptor extends RecyclerView.Adapter<RecyclerView.ViewHolde
         // type 1 as the loading row.
         switch (viewType) {
             // product item
-            case 0: {
+            case ProductAdapterDto.ViewType.PRODUCT: {
                 return createNormalViewHolder(parent);
             }
             // loading indicator
-            case 1: {
+            case ProductAdapterDto.ViewType.LOADER: {
                 return createLoaderViewHolder(parent);
             }
             // View type not defined
@@ -82,7 +82,7 @@ public class ProductsAdaptor extends RecyclerView.Adapter<RecyclerView.ViewHolde
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
         int viewType = holder.getItemViewType();
         switch (viewType) {
-            case 0: {
+            case ProductAdapterDto.ViewType.PRODUCT: {
                 ProductAdapterDto productAdapterDto = mList.get(position);
                 ProductEntity product = productAdapterDto.getResource();
 
@@ -170,7 +170,7 @@ public class ProductsAdaptor extends RecyclerView.Adapter<RecyclerView.ViewHolde
 
                 break;
             }
-            case 1: {
+            case ProductAdapterDto.ViewType.LOADER: {
                 break;
             }
         }
@@ -208,7 +208,7 @@ public class ProductsAdaptor extends RecyclerView.Adapter<RecyclerView.ViewHolde
      */
     public void removeLoader() {
         if (mList.size() > 0 && mList.get(mList.size() - 1)
-                .getViewType() == 1) {
+                .getViewType() == ProductAdapterDto.ViewType.LOADER) {
             mList.remove(mList.size() - 1);
             notifyItemRemoved(mList.size());
         }
