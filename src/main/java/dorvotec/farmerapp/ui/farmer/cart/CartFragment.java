@@ -46,7 +46,7 @@ public class CartFragment extends Fragment implements View.OnClickListener, Cart
      * Static, so the value is shared across fragment instances and outlives recreation. onCreate
      * resets it so each new cart screen opens in PLACE_ORDER mode.
      */
-    private static int state = 0;
+    private static int state = CartAdapter.PLACE_ORDER;
     private CartAdapter cartAdapter;
     private CartContract.Presenter cartPresenter;
     private CartItemEntity putCartItemResource;
@@ -57,7 +57,7 @@ public class CartFragment extends Fragment implements View.OnClickListener, Cart
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        state = 0;
+        state = CartAdapter.PLACE_ORDER;
     }
 
     @Override
