@@ -97,7 +97,7 @@ public class ApkUpgradeManager {
 
     private void showDialogToCompleteUpdate(AppUpdateManager appUpdateManager, Context context) {
 
-        CustomAlertDialog alertDialog = new CustomAlertDialog(1, context.getString(R.string.alert),
+        CustomAlertDialog alertDialog = new CustomAlertDialog(CustomAlertDialog.TWO_BUTTON_DIALOG, context.getString(R.string.alert),
                 context.getString(R.string.update_ready_to_install), context.getString(R.string.install_later), context.getString(R.string.install_now),
                 context, new CustomAlertDialog.ButtonClickListener() {
             @Override

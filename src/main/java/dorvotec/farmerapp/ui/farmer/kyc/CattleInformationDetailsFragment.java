@@ -293,7 +293,7 @@ public class CattleInformationDetailsFragment extends Fragment implements KYCCon
 
     private void dialogUserInformation() {
         // The dialog cannot be cancelled. OK pops this screen and then opens nav_KYCFragment.
-        CustomAlertDialog customAlertDialog = new CustomAlertDialog(0, null, getActivity().getString(R.string.edit_information_alert), getActivity().getString(R.string.ok), null, getActivity(), new CustomAlertDialog.ButtonClickListener() {
+        CustomAlertDialog customAlertDialog = new CustomAlertDialog(CustomAlertDialog.ONE_BUTTON_DIALOG, null, getActivity().getString(R.string.edit_information_alert), getActivity().getString(R.string.ok), null, getActivity(), new CustomAlertDialog.ButtonClickListener() {
             @Override
             public void onYesButtonClick(Dialog dialog) {
                 dialog.dismiss();

@@ -461,7 +461,7 @@ public class PersonalInformationFragment extends Fragment implements ProfileDeta
     }
 
     private void showDialogToCompleteUpdate(String type) {
-        new CustomAlertDialog(1, getString(R.string.do_you_want_save_detail), null, getString(R.string.no), getString(R.string.yes), getActivity(), new CustomAlertDialog.ButtonClickListener() {
+        new CustomAlertDialog(CustomAlertDialog.TWO_BUTTON_DIALOG, getString(R.string.do_you_want_save_detail), null, getString(R.string.no), getString(R.string.yes), getActivity(), new CustomAlertDialog.ButtonClickListener() {
             @Override
             public void onYesButtonClick(Dialog dialog) {
                 dialog.dismiss();

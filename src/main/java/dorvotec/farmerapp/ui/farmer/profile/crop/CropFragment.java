@@ -487,7 +487,7 @@ public class CropFragment extends Fragment implements MultiSpinner.MultiSpinnerL
 
             // Not cancelable, so the user must choose. "No" leaves edit mode and the current
             // selections as they are.
-            CustomAlertDialog dialog = new CustomAlertDialog(1, getActivity().getString(R.string.do_you_want_save_detail), null, getActivity().getString(R.string.no), getActivity().getString(R.string.yes), getActivity(), new CustomAlertDialog.ButtonClickListener() {
+            CustomAlertDialog dialog = new CustomAlertDialog(CustomAlertDialog.TWO_BUTTON_DIALOG, getActivity().getString(R.string.do_you_want_save_detail), null, getActivity().getString(R.string.no), getActivity().getString(R.string.yes), getActivity(), new CustomAlertDialog.ButtonClickListener() {
                 @Override
                 public void onYesButtonClick(Dialog dialog) {
                     showProgressDialog();
