@@ -407,7 +407,7 @@ public class AgentHomeActivity extends BaseAppCompatActivity implements View.OnC
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         // Code 99 covers the camera permission, and the camera opens only when it is granted and a
         // network is available.
-        if (requestCode == 99) {
+        if (requestCode == AppConstants.CAMERA_PERMISSION_REQUEST) {
             if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
 
                 if (Util.isNetworkAvailable(FarmerApplication.getContext())) {

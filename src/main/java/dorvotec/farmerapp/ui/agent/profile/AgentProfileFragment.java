@@ -185,7 +185,7 @@ public class AgentProfileFragment extends Fragment implements AgentProfileContra
     @Override
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        if (requestCode == 99) {
+        if (requestCode == AppConstants.CAMERA_PERMISSION_REQUEST) {
             if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 imageSelectionOption.cameraIntent(this);
             } else {

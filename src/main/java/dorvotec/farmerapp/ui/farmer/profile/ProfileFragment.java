@@ -265,7 +265,7 @@ public class ProfileFragment extends Fragment implements View.OnClickListener, P
                                            @NonNull int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         switch (requestCode) {
-            case 99: {
+            case AppConstants.CAMERA_PERMISSION_REQUEST: {
                 if (grantResults.length > 0
                         && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                     // The picture is uploaded after cropping, so the camera opens only when a

@@ -51,6 +51,7 @@ import org.json.JSONObject;
 import dorvotec.farmerapp.R;
 import dorvotec.farmerapp.Utils.AdsUtil;
 import dorvotec.farmerapp.Utils.AnalyticsUtil;
+import dorvotec.farmerapp.Utils.AppConstants;
 import dorvotec.farmerapp.Utils.Util;
 import dorvotec.farmerapp.databinding.FragmentCameraCaptureBinding;
 import dorvotec.farmerapp.ui.farmer.dialogs.ButtonDialog;
@@ -318,7 +319,7 @@ public class CameraCaptureFragment extends Fragment implements CameraCaptureCont
         if (pendingCameraPermissions.size() == 0) {
             capturePhoto();
         } else {
-            requestPermission(pendingCameraPermissions.toArray(new String[0]), 99);
+            requestPermission(pendingCameraPermissions.toArray(new String[0]), AppConstants.CAMERA_PERMISSION_REQUEST);
         }
     }
     /**
@@ -348,7 +349,7 @@ public class CameraCaptureFragment extends Fragment implements CameraCaptureCont
      */
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
-        if (requestCode == 99) {
+        if (requestCode == AppConstants.CAMERA_PERMISSION_REQUEST) {
             if (PermissionUtil.isAnyRejected(grantResults)) {
                 if (PermissionUtil.shouldShowRequestPermissionRationaleForAll(permissions, this)) {
                     // 1st Deny
