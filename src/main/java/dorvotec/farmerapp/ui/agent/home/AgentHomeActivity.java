@@ -420,7 +420,7 @@ public class AgentHomeActivity extends BaseAppCompatActivity implements View.OnC
             } else {
                 Toast.makeText(this, getString(R.string.camera_permission_denied), Toast.LENGTH_SHORT).show();
             }
-        } else if (requestCode == 3002) {
+        } else if (requestCode == AppConstants.AGENT_WREADE_WRITE_PERMISSIONS_REQUEST_CODE) {
             if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 if (Util.isNetworkAvailable(FarmerApplication.getContext())) {
                     PouringFragment pouringFragment = PouringFragment.GetInstance();
