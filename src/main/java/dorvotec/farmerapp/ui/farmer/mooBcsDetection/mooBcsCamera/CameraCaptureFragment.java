@@ -395,7 +395,7 @@ public class CameraCaptureFragment extends Fragment implements CameraCaptureCont
     @Override
     public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (requestCode == 101 && resultCode == Activity.RESULT_OK) {
+        if (requestCode == AppConstants.Camera.PICK_IMAGE_GALLERY && resultCode == Activity.RESULT_OK) {
             Uri selectedImage = data.getData();
         }
     }
