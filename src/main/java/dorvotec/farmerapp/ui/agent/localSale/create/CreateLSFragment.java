@@ -34,6 +34,7 @@ import java.util.UUID;
 
 import dorvotec.farmerapp.R;
 import dorvotec.farmerapp.Utils.AnalyticsUtil;
+import dorvotec.farmerapp.Utils.AppConstants;
 import dorvotec.farmerapp.Utils.FarmerAppSessionHelper;
 import dorvotec.farmerapp.Utils.FarmerApplication;
 import dorvotec.farmerapp.Utils.LSViewModel;
@@ -1164,7 +1165,7 @@ public class CreateLSFragment extends Fragment implements CreateLSContract.View 
             @Override
             public void onEditClicked(LSProductAdapterDto dto, int position) {
                 // Rates are capped at 100000 and rounded to two decimals on save.
-                RateDialog rateDialog = new RateDialog(getString(R.string.edit_rate), dto.getResource().getStandardRate(), 100000.0);
+                RateDialog rateDialog = new RateDialog(getString(R.string.edit_rate), dto.getResource().getStandardRate(), AppConstants.MAX_LS_RATE);
                 rateDialog.setCancelable(false);
                 rateDialog.setOnClickListener(new RateDialog.ClickListener() {
                     @Override
@@ -1213,7 +1214,7 @@ public class CreateLSFragment extends Fragment implements CreateLSContract.View 
 
             @Override
             public void onQtyEditClicked(LSProductAdapterDto dto, int position) {
-                RateDialog rateDialog = new RateDialog(getString(R.string.enter_qty), dto.getResource().getQty(), 100000.0);
+                RateDialog rateDialog = new RateDialog(getString(R.string.enter_qty), dto.getResource().getQty(), AppConstants.MAX_LS_QTY);
                 rateDialog.setCancelable(false);
                 rateDialog.setOnClickListener(new RateDialog.ClickListener() {
                     @Override

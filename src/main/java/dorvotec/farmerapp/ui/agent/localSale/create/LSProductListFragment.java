@@ -20,6 +20,7 @@ import java.util.HashMap;
 
 import dorvotec.farmerapp.R;
 import dorvotec.farmerapp.Utils.AnalyticsUtil;
+import dorvotec.farmerapp.Utils.AppConstants;
 import dorvotec.farmerapp.Utils.FarmerAppSessionHelper;
 import dorvotec.farmerapp.Utils.FarmerApplication;
 import dorvotec.farmerapp.Utils.LSViewModel;
@@ -234,7 +235,7 @@ public class LSProductListFragment extends Fragment {
             public void onQtyEditClicked(LSProductAdapterDto dto, int position) {
                 // Used for items with fractional quantities. The dialog gets the item's qty and a
                 // limit of 100000, and that limit is what onOutOfRange reports.
-                RateDialog dialog = new RateDialog(getString(R.string.enter_qty), dto.getResource().getQty(),100000);
+                RateDialog dialog = new RateDialog(getString(R.string.enter_qty), dto.getResource().getQty(),AppConstants.MAX_LS_QTY);
                 dialog.setCancelable(false);
                 dialog.setOnClickListener(new RateDialog.ClickListener() {
                     @Override
