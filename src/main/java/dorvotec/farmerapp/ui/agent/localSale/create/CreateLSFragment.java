@@ -237,7 +237,7 @@ public class CreateLSFragment extends Fragment implements CreateLSContract.View 
         setListeners();
 
         if (!isView && itemsAdded()) {
-            setItemTotal((ArrayList<LSProductAdapterDto>) viewModel.getAddedProductDtos().getValue());
+            setItemTotal(viewModel.getAddedProductDtos().getValue());
             setLsItemsAdapter();
             setSaleTypeAdapter();
             setTaxAdapter(false,null);
@@ -345,10 +345,10 @@ public class CreateLSFragment extends Fragment implements CreateLSContract.View 
             } else {
                 viewModel.setEnableSubmit(true);
                 lsItemEntities.clear();
-                lsItemEntities.addAll(LSItemEntity.getEntitiesFromProductDtos((ArrayList<LSProductAdapterDto>) viewModel.getAddedProductDtos().getValue()));
+                lsItemEntities.addAll(LSItemEntity.getEntitiesFromProductDtos(viewModel.getAddedProductDtos().getValue()));
             }
 
-            setItemTotal((ArrayList<LSProductAdapterDto>) viewModel.getAddedProductDtos().getValue());
+            setItemTotal(viewModel.getAddedProductDtos().getValue());
             setLsItemsAdapter();
             setTaxAdapter(true,dto.getTaxesAndCharges());
             setSaleTypeAdapter();
@@ -417,7 +417,7 @@ public class CreateLSFragment extends Fragment implements CreateLSContract.View 
         // Once items exist the buyer type is locked, since switching it would discard them.
         if (itemsAdded()) {
             enableBuyerTab(false);
-            lsItemEntities.addAll(LSItemEntity.getEntitiesFromProductDtos((ArrayList<LSProductAdapterDto>) viewModel.getAddedProductDtos().getValue()));
+            lsItemEntities.addAll(LSItemEntity.getEntitiesFromProductDtos(viewModel.getAddedProductDtos().getValue()));
             binding.clAddLs.setVisibility(View.GONE);
             binding.gpItemsAdded.setVisibility(View.VISIBLE);
 
