@@ -744,7 +744,7 @@ public class CreateLSFragment extends Fragment implements CreateLSContract.View 
 
                 lsEntity.setLocalSaleType(binding.spSaleType.getSelectedItem().toString());
 
-                lsEntity.setSyncStatus(0);
+                lsEntity.setSyncStatus(AppConstants.LocalSale.UNSYNCED);
 
                 // Item entities are rebuilt from the on-screen list, so the rates, quantities and
                 // deletions made here are what gets saved.
@@ -762,7 +762,7 @@ public class CreateLSFragment extends Fragment implements CreateLSContract.View 
                     entity.setQty(adapterDto.getResource().getQty());
                     entity.setRate(adapterDto.getResource().getStandardRate());
                     entity.setUom(adapterDto.getResource().getUom().get(0).getUom());
-                    entity.setSyncStatus(0);
+                    entity.setSyncStatus(AppConstants.LocalSale.UNSYNCED);
                     lsItemEntities.add(entity);
                 }
 
