@@ -43,10 +43,10 @@ public abstract class ProductOfferingDao extends BaseDao<ProductOfferingEntity> 
         // results [5, -1, 7] send only the second offering to update. An empty list updates
         // nothing.
         List<Long> results = insertOrIgnore(data);
-        List<ProductOfferingEntity> data2 = new ArrayList<>();
+        List<ProductOfferingEntity> updateList = new ArrayList<>();
         for (int i = 0; i < results.size(); i++) {
-            if (results.get(i)==-1) data2.add(data.get(i));
+            if (results.get(i)==-1) updateList.add(data.get(i));
         }
-        if (data2.size() > 0) update(data2);
+        if (updateList.size() > 0) update(updateList);
     }
 }
