@@ -93,10 +93,10 @@ public class AppConfig {
         // the profile's org id written as decimal text, e.g. 42 becomes "42".
         List<ConfigurationEntity> entityList = entity != null ? AppDataBase.getAppDatabase().configurationDao().findAllByOrgId(String.valueOf(AppDataBase.getAppDatabase().profileDetailsDao().findAll().getOrgIdAsLong())) : new ArrayList<>();
         Map<String, String> map = new HashMap<>();
-        for (ConfigurationEntity entity1:
+        for (ConfigurationEntity configurationEntity:
              entityList) {
             // If two rows share a key, the later one in list order wins.
-            map.put(entity1.getKey(),entity1.getValue());
+            map.put(configurationEntity.getKey(),configurationEntity.getValue());
         }
         // Fill in defaults for keys the organisation has not configured
         Map<String, String> defaultConfig = DefaultConfig.getDefaultConfig();
