@@ -23,15 +23,15 @@ public class FeedbackUtil {
      * Example: last prompt 10 days ago, not submitted, ignore delay 7 gives true.
      */
     public static boolean shouldShowFeedback() {
-        long delayPeriodOnPositiveFeedback = AppConfig.getInstance().getFeedBackDelayOnIgnore();
-        long delayPeriodOnNegativeFeedback = AppConfig.getInstance().getFeedBackDelayOnSubmit();
+        long delayPeriodOnIgnore = AppConfig.getInstance().getFeedBackDelayOnIgnore();
+        long delayPeriodOnSubmit = AppConfig.getInstance().getFeedBackDelayOnSubmit();
         long daysPassed = findDifference(FarmerAppSessionHelper.getInstance().getLastFeedbackPromptDate(), Util.getCurrentDate());
         boolean submitted = FarmerAppSessionHelper.getInstance().isFeedbackGiven();
-        if ((daysPassed >= delayPeriodOnPositiveFeedback) && (!submitted)) {
+        if ((daysPassed >= delayPeriodOnIgnore) && (!submitted)) {
             //Ignore delay has passed and user did not submit the feedback
             return true;
         } else
-            return (daysPassed >= delayPeriodOnNegativeFeedback) && submitted;
+            return (daysPassed >= delayPeriodOnSubmit) && submitted;
     }
 
 
