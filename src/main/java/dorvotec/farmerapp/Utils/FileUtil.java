@@ -27,7 +27,7 @@ public class FileUtil {
     public static boolean writeResponseBodyToDisk(ResponseBody body, File outputFile, ResponseToDiskListener listener) {
         long transferred = 0;
         // 4 KiB are copied per read.
-        byte[] fileReader = new byte[4_096];
+        byte[] buffer = new byte[4_096];
         final long fileSize = body.contentLength();
         int read;
         listener.onWriteStart(fileSize);
@@ -38,8 +38,8 @@ public class FileUtil {
         try {
             inputStream = body.byteStream();
             outputStream = new FileOutputStream(outputFile);
-            while ((read = inputStream.read(fileReader)) != -1) {
-                outputStream.write(fileReader, 0, read);
+            while ((read = inputStream.read(buffer)) != -1) {
+                outputStream.write(buffer, 0, read);
                 transferred += read;
                 // This is long division, so progress is a whole percentage: 1,500 of 4,000 bytes
                 // gives 37.0.
