@@ -300,8 +300,8 @@ public void setLoanTab(String value) {
         return pref.getString(KEY_LOAN_TAB, "summary");
     }
 
-    public void  seTransactionId(String accesToken) {
-        editor.putString(KEY_TRANSACTION_ID, accesToken);
+    public void  seTransactionId(String transactionId) {
+        editor.putString(KEY_TRANSACTION_ID, transactionId);
         editor.commit();
     }
 
@@ -311,8 +311,8 @@ public void setLoanTab(String value) {
         return pref.getString(KEY_TRANSACTION_ID, null);
     }
 
-    public void seMobileNumber(String accesToken) {
-        editor.putString(KEY_MOBILE_NUMBER, accesToken);
+    public void seMobileNumber(String mobileNumber) {
+        editor.putString(KEY_MOBILE_NUMBER, mobileNumber);
         editor.commit();
     }
 
@@ -334,8 +334,8 @@ public void setLoanTab(String value) {
         return pref.getString(KEY_COUNTRY_ISO, "IN");
     }
 
-    public void setCountryIsd(String coutnyIso) {
-        editor.putString(KEY_COUNTRY_ISD, coutnyIso);
+    public void setCountryIsd(String countryIsd) {
+        editor.putString(KEY_COUNTRY_ISD, countryIsd);
         editor.commit();
     }
 
@@ -355,8 +355,8 @@ public void setLoanTab(String value) {
 
     // mobile length
 
-    public void setCountryMobileLength(int key_country_mobile_length) {
-        editor.putInt(KEY_COUNTRY_MOBILE_LENGTH, key_country_mobile_length);
+    public void setCountryMobileLength(int countryMobileLength) {
+        editor.putInt(KEY_COUNTRY_MOBILE_LENGTH, countryMobileLength);
         editor.commit();
     }
 
@@ -574,9 +574,9 @@ public void setLoanTab(String value) {
         return pref.getBoolean(KEY_POSTED_REFERRER, false);
     }
 
-    public void setDropDownJson(String cartList) {
+    public void setDropDownJson(String dropDownJson) {
         // This key has no constant; the getter below must use the same literal.
-        editor.putString("dropDownJson", cartList).commit();
+        editor.putString("dropDownJson", dropDownJson).commit();
     }
 
     public String getDropDownJson() {
@@ -719,8 +719,8 @@ public void setLoanTab(String value) {
         return pref.getString(SESSION_COOKIE, "");
     }
 
-    public void setSessionId(String cookies) {
-        editor.putString(SESSION_COOKIE, cookies);
+    public void setSessionId(String sessionId) {
+        editor.putString(SESSION_COOKIE, sessionId);
         editor.commit();
     }
 
@@ -792,8 +792,8 @@ public void setLoanTab(String value) {
     public boolean getPaySubsidySeperatly() {
         return pref.getBoolean(PAY_SUBSIDY_SEPARATELY, false);
     }
-    public void setPaySubsidySeperatly(boolean prevTransaction) {
-        editor.putBoolean(PAY_SUBSIDY_SEPARATELY, prevTransaction);
+    public void setPaySubsidySeperatly(boolean paySubsidySeparately) {
+        editor.putBoolean(PAY_SUBSIDY_SEPARATELY, paySubsidySeparately);
         editor.commit();
     }
 
@@ -829,8 +829,8 @@ public void setLoanTab(String value) {
         return pref.getBoolean(ENABLE_DFP, false);
     }
 
-    public void setEnableDFP(boolean enableSubsidySeparatly) {
-        editor.putBoolean(ENABLE_DFP, enableSubsidySeparatly);
+    public void setEnableDFP(boolean enableDFP) {
+        editor.putBoolean(ENABLE_DFP, enableDFP);
         editor.commit();
     }
 
@@ -878,24 +878,24 @@ public void setLoanTab(String value) {
         return pref.getInt(NUDGE_HEALTH_SCORE, 5);
     }
 
-    public void setHealthScoreNudge(int isEnabled) {
-        editor.putInt(NUDGE_HEALTH_SCORE, isEnabled);
+    public void setHealthScoreNudge(int nudgeCount) {
+        editor.putInt(NUDGE_HEALTH_SCORE, nudgeCount);
         editor.commit();
     }
 
     public int getFeedPlannerNudge(){
         return pref.getInt(NUDGE_FEED_PLANNER, 5);
     }
-    public void setFeedPlannerNudge(int isEnabled) {
-        editor.putInt(NUDGE_FEED_PLANNER, isEnabled);
+    public void setFeedPlannerNudge(int nudgeCount) {
+        editor.putInt(NUDGE_FEED_PLANNER, nudgeCount);
         editor.commit();
     }
 
     public int getCattleKhataNudge(){
         return pref.getInt(NUDGE_CATTLE_KHATA, 5);
     }
-    public void setCattleKhataNudge(int isEnabled) {
-        editor.putInt(NUDGE_CATTLE_KHATA, isEnabled);
+    public void setCattleKhataNudge(int nudgeCount) {
+        editor.putInt(NUDGE_CATTLE_KHATA, nudgeCount);
         editor.commit();
     }
 
