@@ -13,10 +13,10 @@ public class MoogrowProductInterestResource {
      * One item per entity, in list order. An empty list gives an empty, non-null
      * farmerProductOrders.
      */
-    public MoogrowProductInterestResource(List<MoogrowProductInterestEntity> entity) {
+    public MoogrowProductInterestResource(List<MoogrowProductInterestEntity> entities) {
         farmerProductOrders = new ArrayList<>();
         for (MoogrowProductInterestEntity moogrowProductInterestEntity :
-                entity) {
+                entities) {
             farmerProductOrders.add(new MoogrowProductInterestItemResource(moogrowProductInterestEntity));
         }
     }
@@ -25,10 +25,10 @@ public class MoogrowProductInterestResource {
      * Wraps a single entity in a one-element list, so the output shape matches the list
      * constructor.
      */
-    public MoogrowProductInterestResource(MoogrowProductInterestEntity moogrowEntityList) {
+    public MoogrowProductInterestResource(MoogrowProductInterestEntity entity) {
         farmerProductOrders = new ArrayList<>();
 
-            farmerProductOrders.add(new MoogrowProductInterestItemResource(moogrowEntityList));
+            farmerProductOrders.add(new MoogrowProductInterestItemResource(entity));
 
     }
 
