@@ -104,7 +104,7 @@ public class LSProductResource {
      */
     public ArrayList<LSProductResource> getProducts(ArrayList<LSItemPriceEntity> lsItemPriceEntityList) {
 
-        ArrayList<LSProductResource> entityList = new ArrayList<>();
+        ArrayList<LSProductResource> resources = new ArrayList<>();
 
         for (LSItemPriceEntity lsItemPriceEntity : lsItemPriceEntityList) {
             LSProductResource lsProductResource = new LSProductResource();
@@ -121,10 +121,10 @@ public class LSProductResource {
             lsProductResource.setIswholeNo(lsItemPriceEntity.getIsWholeNo());
             lsProductResource.setQty(lsItemPriceEntity.getQty());
             lsProductResource.setStandardRate(lsItemPriceEntity.getStandardRate());
-            entityList.add(lsProductResource);
+            resources.add(lsProductResource);
         }
 
-        return entityList;
+        return resources;
     }
 
     public String getItemCode() {
