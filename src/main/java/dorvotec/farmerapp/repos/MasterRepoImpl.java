@@ -54,7 +54,7 @@ public class MasterRepoImpl implements MasterRepo {
                 // isSuccessful is true for any 2xx code, so 200 and 204 are split here and any
                 // other 2xx is reported as an error.
                 if (response.isSuccessful()) {
-                    if (response.code() == 200) {
+                    if (response.code() == HttpURLConnection.HTTP_OK) {
                         // A 200 counts as data only when the body and its message data are
                         // present; otherwise the caller gets an error, not an empty result.
                         if (response.body() != null && response.body().getMessage().getData() != null) {
@@ -62,7 +62,7 @@ public class MasterRepoImpl implements MasterRepo {
                         } else {
                             masterListener.onError("Error in fetching masters data");
                         }
-                    } else if (response.code() == 204) {
+                    } else if (response.code() == HttpURLConnection.HTTP_NO_CONTENT) {
                         masterListener.onError(FarmerApplication.getContext().getString(R.string.no_new_data));
                     } else {
                         masterListener.onError("Error in fetching masters data");
