@@ -7,6 +7,7 @@ import androidx.room.RoomDatabase;
 import androidx.room.migration.Migration;
 import androidx.sqlite.db.SupportSQLiteDatabase;
 
+import dorvotec.farmerapp.Utils.AppConstants;
 import dorvotec.farmerapp.Utils.FarmerAppSessionHelper;
 import dorvotec.farmerapp.Utils.FarmerApplication;
 import dorvotec.farmerapp.database.dao.ApkUpdateDownloadsDao;
@@ -78,7 +79,7 @@ import dorvotec.farmerapp.entity.StateEntity;
         KYCEntity.class, FeedbackEntity.class, ConfigurationEntity.class, LocalSaleEntity.class,
         LSCustomerEntity.class, LSSupplierEntity.class, LSFarmerEntity.class, LSInstitutionEntity.class,
         LSItemEntity.class, LSItemPriceEntity.class, LSTaxEntity.class, PaymentCycleEntity.class,
-        CountryEntity.class, StateEntity.class, ApkUpdateDownloadsEntity.class}, version = 15, exportSchema = false)
+        CountryEntity.class, StateEntity.class, ApkUpdateDownloadsEntity.class}, version = AppConstants.DATABASE_VERSION, exportSchema = false)
 public abstract class AppDataBase extends RoomDatabase {
     // Single shared instance, built on the first call to getAppDatabase and kept for the life of
     // the process.
