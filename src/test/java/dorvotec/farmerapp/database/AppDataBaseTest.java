@@ -23,6 +23,7 @@ import org.robolectric.annotation.Config;
 import java.util.Arrays;
 import java.util.List;
 
+import dorvotec.farmerapp.Utils.AppConstants;
 import dorvotec.farmerapp.entity.LSItemPriceEntity;
 import dorvotec.farmerapp.entity.LSTaxEntity;
 import dorvotec.farmerapp.entity.LocationEntity;
@@ -79,8 +80,8 @@ public class AppDataBaseTest {
 
     @Test
     public void sentLocationsLeaveTheUnsentQueue() {
-        long first = db.locationDao().insert(new LocationEntity(12.9, 77.6, "2024-01-01 10:00:00", 0));
-        db.locationDao().insert(new LocationEntity(13.0, 77.7, "2024-01-01 11:00:00", 0));
+        long first = db.locationDao().insert(new LocationEntity(12.9, 77.6, "2024-01-01 10:00:00", AppConstants.SyncState.UNSENT));
+        db.locationDao().insert(new LocationEntity(13.0, 77.7, "2024-01-01 11:00:00", AppConstants.SyncState.UNSENT));
         db.locationDao().updateStatusById(new int[]{(int) first});
 
         List<LocationEntity> unsent = db.locationDao().findAllUnsent();
