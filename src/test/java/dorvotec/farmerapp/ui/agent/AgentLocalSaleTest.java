@@ -35,6 +35,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.time.Duration;
 
 import dorvotec.farmerapp.R;
+import dorvotec.farmerapp.Utils.AppConstants;
 import dorvotec.farmerapp.Utils.Reachability;
 import dorvotec.farmerapp.Utils.Readability;
 import dorvotec.farmerapp.database.AppDataBase;
@@ -74,12 +75,12 @@ public class AgentLocalSaleTest {
         createSaleOfOneItem();
         ls.findViewById(R.id.btn_submit).performClick();
         idle();
-        LocalSaleEntity queued = AppDataBase.getAppDatabase().localSaleDao().getSales(0).get(0);
+        LocalSaleEntity queued = AppDataBase.getAppDatabase().localSaleDao().getSales(AppConstants.LocalSale.UNSYNCED).get(0);
 
         shadowOf(cm).setActiveNetworkInfo(online);
         AgentTestSupport.runIntentService(new PostLocalSalesService(), null);
-        assertEquals(0, AppDataBase.getAppDatabase().localSaleDao().getSales(0).size());
-        assertTrue(AppDataBase.getAppDatabase().localSaleDao().getSales(1).stream().anyMatch(x -> x.getId().equals(queued.getId())));
+        assertEquals(0, AppDataBase.getAppDatabase().localSaleDao().getSales(AppConstants.LocalSale.UNSYNCED).size());
+        assertTrue(AppDataBase.getAppDatabase().localSaleDao().getSales(AppConstants.LocalSale.SYNCED).stream().anyMatch(x -> x.getId().equals(queued.getId())));
     }
 
     @Test
@@ -114,7 +115,7 @@ public class AgentLocalSaleTest {
         ls.findViewById(R.id.rb_instant).performClick();
         ls.findViewById(R.id.btn_submit).performClick();
         idle();
-        assertEquals(0, AppDataBase.getAppDatabase().localSaleDao().getSales(0).get(0).getNoOfInstalment());
+        assertEquals(0, AppDataBase.getAppDatabase().localSaleDao().getSales(AppConstants.LocalSale.UNSYNCED).get(0).getNoOfInstalment());
     }
 
     /** An unsynced (offline) sale's row and a synced sale's row both read, and look apart. */
