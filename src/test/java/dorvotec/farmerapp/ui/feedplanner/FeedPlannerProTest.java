@@ -237,7 +237,6 @@ public class FeedPlannerProTest {
         return PassbookSteps.tap(home, R.id.tv_get_pro_plan, FeedPlannerProHomeFragment.class);
     }
 
-    /** The age-group screen the pro planner shows, once it has its view. */
     /** From the Adult form the pro planner opens on, back to the farmer's cattle list once its six rows show. */
     static RecyclerView cattleList(HomeActivity home, FeedPlannerProHomeFragment pro) {
         tab(pro, AdultFragment.class);
@@ -248,6 +247,7 @@ public class FeedPlannerProTest {
         return cattle;
     }
 
+    /** The age-group screen the pro planner shows, once it has its view. */
     static <T extends Fragment> T tab(FeedPlannerProHomeFragment pro, Class<T> type) {
         Fragment[] f = new Fragment[1];
         StartSteps.await(type.getSimpleName(), () -> type.isInstance(f[0] = pro.getChildFragmentManager().findFragmentById(R.id.fragmentContainer)) && f[0].getView() != null);
