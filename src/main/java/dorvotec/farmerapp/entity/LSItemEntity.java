@@ -5,6 +5,7 @@ import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
 import java.util.ArrayList;
 import java.util.UUID;
 
+import dorvotec.farmerapp.Utils.AppConstants;
 import dorvotec.farmerapp.dto.LSProductAdapterDto;
 import dorvotec.farmerapp.dto.LocalSaleDto;
 import dorvotec.farmerapp.resource.LSItemResource;
@@ -89,7 +90,7 @@ public class LSItemEntity {
                 itemEntity.setRate(item1.getRate());
                 itemEntity.setQty(item1.getQty());
                 itemEntity.setUom(item1.getUom());
-                itemEntity.setSyncStatus(1);
+                itemEntity.setSyncStatus(AppConstants.LocalSale.SYNCED);
                 entities.add(itemEntity);
             }
         }

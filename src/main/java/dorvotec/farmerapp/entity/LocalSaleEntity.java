@@ -4,6 +4,7 @@ import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
 
 import java.util.ArrayList;
 
+import dorvotec.farmerapp.Utils.AppConstants;
 import dorvotec.farmerapp.dto.LocalSaleDto;
 import dorvotec.farmerapp.resource.LSItemResource;
 import dorvotec.farmerapp.resource.TaxResource;
@@ -136,8 +137,8 @@ public class LocalSaleEntity {
             localSaleEntity.setEmiStartCycle(dto.getEmiStartCycle());
             // The entity and its source DTO both get the value 1, so the caller's list reflects
             // the change after this returns.
-            localSaleEntity.setSyncStatus(1);
-            dto.setSyncStatus(1);
+            localSaleEntity.setSyncStatus(AppConstants.LocalSale.SYNCED);
+            dto.setSyncStatus(AppConstants.LocalSale.SYNCED);
             localSaleEntities.add(localSaleEntity);
         }
 

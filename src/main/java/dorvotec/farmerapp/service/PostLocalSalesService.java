@@ -10,6 +10,7 @@ import java.util.List;
 
 import retrofit2.Response;
 
+import dorvotec.farmerapp.Utils.AppConstants;
 import dorvotec.farmerapp.Utils.FarmerAppSessionHelper;
 import dorvotec.farmerapp.Utils.FarmerApplication;
 import dorvotec.farmerapp.Utils.Util;
@@ -47,7 +48,7 @@ public class PostLocalSalesService extends IntentService {
 
 
         // Sales fetched with argument 0; handleResponse sets status 1 on the acknowledged ones.
-        List<LocalSaleEntity> localSaleEntities = AppDataBase.getAppDatabase().localSaleDao().getSales(0);
+        List<LocalSaleEntity> localSaleEntities = AppDataBase.getAppDatabase().localSaleDao().getSales(AppConstants.LocalSale.UNSYNCED);
         // With an empty list no request is made at all.
         if (localSaleEntities.size() > 0) {
             resource.setOrderDetails(LocalSaleDto.getDtos((ArrayList) localSaleEntities));
@@ -80,7 +81,7 @@ public class PostLocalSalesService extends IntentService {
                         for(LSPostResponseResource.Data data : response.body().getData()) {
                             for(LocalSaleEntity localSaleEntity : localSaleEntities) {
                                 if(localSaleEntity.getId().equals(data.getMooflowRefNum())){
-                                    localSaleEntity.setSyncStatus(1);
+                                    localSaleEntity.setSyncStatus(AppConstants.LocalSale.SYNCED);
                                     // For DELETE the items are removed before the parent sale, so
                                     // no item row is left without its sale.
                                     if(localSaleEntity.getOperationType().equalsIgnoreCase("DELETE")) {
@@ -90,7 +91,7 @@ public class PostLocalSalesService extends IntentService {
                                     else {
                                         List<LSItemEntity> localSaleItems = AppDataBase.getAppDatabase().lsItemDao().getLocalSaleItems(localSaleEntity.getId());
                                         for(LSItemEntity eachItem: localSaleItems) {
-                                            eachItem.setSyncStatus(1);
+                                            eachItem.setSyncStatus(AppConstants.LocalSale.SYNCED);
                                         }
                                         // Items are written before the parent sale is updated.
                                         AppDataBase.getAppDatabase().lsItemDao().update(localSaleItems);

@@ -35,7 +35,7 @@ public class CreateLSInteractor implements CreateLSContract.Interactor {
 
     @Override
     public void createLocalSale(LSPostResource postResource) {
-        List<LocalSaleEntity> localSaleEntities = AppDataBase.getAppDatabase().localSaleDao().getSales(0);
+        List<LocalSaleEntity> localSaleEntities = AppDataBase.getAppDatabase().localSaleDao().getSales(AppConstants.LocalSale.UNSYNCED);
 
         // With no pending sales nothing is sent and no listener method is called.
         if(localSaleEntities.size() > 0) {
@@ -72,7 +72,7 @@ public class CreateLSInteractor implements CreateLSContract.Interactor {
                                         // mooflowRefNum equal to the sale id.
                                         for (LocalSaleEntity entity : localSaleEntities) {
                                             if (data != null && entity.getId().equals(data.getMooflowRefNum())) {
-                                                entity.setSyncStatus(1);
+                                                entity.setSyncStatus(AppConstants.LocalSale.SYNCED);
                                                 // Once confirmed, a sale queued for deletion is
                                                 // removed along with its items. Any other sale has
                                                 // its items and itself saved with sync status 1.
@@ -82,7 +82,7 @@ public class CreateLSInteractor implements CreateLSContract.Interactor {
                                                 } else {
                                                     List<LSItemEntity> itemEntities = AppDataBase.getAppDatabase().lsItemDao().getLocalSaleItems(entity.getId());
                                                     for (LSItemEntity itemEntity : itemEntities) {
-                                                        itemEntity.setSyncStatus(1);
+                                                        itemEntity.setSyncStatus(AppConstants.LocalSale.SYNCED);
                                                     }
                                                     AppDataBase.getAppDatabase().lsItemDao().update(itemEntities);
                                                     AppDataBase.getAppDatabase().localSaleDao().update(entity);

@@ -11,6 +11,7 @@ import java.util.ArrayList;
 import java.util.Locale;
 
 import dorvotec.farmerapp.R;
+import dorvotec.farmerapp.Utils.AppConstants;
 import dorvotec.farmerapp.Utils.FarmerAppSessionHelper;
 import dorvotec.farmerapp.Utils.FarmerApplication;
 import dorvotec.farmerapp.Utils.Util;
@@ -117,7 +118,7 @@ public class LSListAdapter extends RecyclerView.Adapter<LSListAdapter.SoViewHold
         // A sync status of 0 gets the "not synced" look. Both branches set the container, the
         // unsynced icon, the three button icons and the five text colours, so a recycled holder
         // does not keep the other state's styling.
-        if (tempDto.getSyncStatus() == 0) {
+        if (tempDto.getSyncStatus() == AppConstants.LocalSale.UNSYNCED) {
             holder.binding.container.setBackgroundColor(FarmerApplication.getContext().getColor(R.color.unsync_grey));
             holder.binding.ivUnsynced.setVisibility(View.VISIBLE);
             holder.binding.ibEdit.setBackgroundResource(R.drawable.ic_edit_ls_unsync);

@@ -100,14 +100,14 @@ public class LSListInteractor implements LSListContract.Interactor {
                                 // the items and the sale is set to 1.
                                 List<LSItemEntity> lsItemEntityList = AppDataBase.getAppDatabase().lsItemDao().getLocalSaleItems(data.getMooflowRefNum());
                                 for (LSItemEntity itemEntity : lsItemEntityList)
-                                    itemEntity.setSyncStatus(1);
+                                    itemEntity.setSyncStatus(AppConstants.LocalSale.SYNCED);
 
                                 AppDataBase.getAppDatabase().lsItemDao().update(lsItemEntityList);
                                 // The sale row is rebuilt from the first order in the request,
                                 // which is the single sale the presenter sends. It is written back
                                 // with the DELETE operation type that was set before sending.
                                 LocalSaleEntity localSaleEntity = LocalSaleEntity.getEntity((LocalSaleDto) lsPostResource.getOrderDetails().get(0));
-                                localSaleEntity.setSyncStatus(1);
+                                localSaleEntity.setSyncStatus(AppConstants.LocalSale.SYNCED);
                                 AppDataBase.getAppDatabase().localSaleDao().update(localSaleEntity);
                                 listener.onDeleteFailed(data.getReason());
                             }

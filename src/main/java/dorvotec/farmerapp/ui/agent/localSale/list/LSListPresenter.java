@@ -4,6 +4,7 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
+import dorvotec.farmerapp.Utils.AppConstants;
 import dorvotec.farmerapp.Utils.FarmerAppSessionHelper;
 import dorvotec.farmerapp.Utils.FarmerApplication;
 import dorvotec.farmerapp.Utils.Util;
@@ -64,12 +65,12 @@ public class LSListPresenter implements LSListContract.Presenter, LSListContract
             localSale.setOperationType("DELETE");
             // Sync status 0 marks the sale and its items as not yet sent. After a server rejection
             // the interactor writes 1 instead.
-            localSale.setSyncStatus(0);
+            localSale.setSyncStatus(AppConstants.LocalSale.UNSYNCED);
             AppDataBase.getAppDatabase().localSaleDao().update(localSale);
 
             List<LSItemEntity> lsItemEntityList = AppDataBase.getAppDatabase().lsItemDao().getLocalSaleItems(localSaleDto.getMooflowRefNum());
             for (LSItemEntity itemEntity : lsItemEntityList)
-                itemEntity.setSyncStatus(0);
+                itemEntity.setSyncStatus(AppConstants.LocalSale.UNSYNCED);
 
             AppDataBase.getAppDatabase().lsItemDao().update(lsItemEntityList);
 
@@ -159,7 +160,7 @@ public class LSListPresenter implements LSListContract.Presenter, LSListContract
         // Items are cleared before sales, the same child-first order used on delete. Both tables
         // are then refilled from the one fetched list.
         AppDataBase.getAppDatabase().lsItemDao().delete(1);
-        AppDataBase.getAppDatabase().localSaleDao().delete(1);
+        AppDataBase.getAppDatabase().localSaleDao().delete(AppConstants.LocalSale.SYNCED);
 
         AppDataBase.getAppDatabase().lsItemDao().insertOrReplace(LSItemEntity.getEntities(localSaleDtoArrayList));
         AppDataBase.getAppDatabase().localSaleDao().insertOrReplace(LocalSaleEntity.getEntities(localSaleDtoArrayList));
