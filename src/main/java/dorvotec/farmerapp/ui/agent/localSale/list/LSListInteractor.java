@@ -18,7 +18,6 @@ import dorvotec.farmerapp.Utils.AppConstants;
 import dorvotec.farmerapp.Utils.FarmerApplication;
 import dorvotec.farmerapp.Utils.FileUtil;
 import dorvotec.farmerapp.database.AppDataBase;
-import dorvotec.farmerapp.dto.LocalSaleDto;
 import dorvotec.farmerapp.entity.LSItemEntity;
 import dorvotec.farmerapp.entity.LocalSaleEntity;
 import dorvotec.farmerapp.networks.SyncServices;
@@ -106,7 +105,7 @@ public class LSListInteractor implements LSListContract.Interactor {
                                 // The sale row is rebuilt from the first order in the request,
                                 // which is the single sale the presenter sends. It is written back
                                 // with the DELETE operation type that was set before sending.
-                                LocalSaleEntity localSaleEntity = LocalSaleEntity.getEntity((LocalSaleDto) lsPostResource.getOrderDetails().get(0));
+                                LocalSaleEntity localSaleEntity = LocalSaleEntity.getEntity(lsPostResource.getOrderDetails().get(0));
                                 localSaleEntity.setSyncStatus(AppConstants.LocalSale.SYNCED);
                                 AppDataBase.getAppDatabase().localSaleDao().update(localSaleEntity);
                                 listener.onDeleteFailed(data.getReason());
