@@ -6,6 +6,8 @@ import androidx.room.Entity;
 import androidx.room.Ignore;
 import androidx.room.PrimaryKey;
 
+import dorvotec.farmerapp.Utils.AppConstants;
+
 /**
  * The farmer's interest in a MooGrow product, kept until posted (syncStatus 0 unsent, 1 sent).
  */
@@ -115,7 +117,7 @@ public class MoogrowProductInterestEntity {
         this.bulkBuy = bulkBuy;
         this.noOfUnits = noOfUnits;
         this.date = date;
-        syncStatus = 0;
+        syncStatus = AppConstants.SyncState.UNSENT;
     }
 
     public int getId() {

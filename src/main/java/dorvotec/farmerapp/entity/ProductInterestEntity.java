@@ -6,6 +6,8 @@ import androidx.room.Entity;
 import androidx.room.Ignore;
 import androidx.room.PrimaryKey;
 
+import dorvotec.farmerapp.Utils.AppConstants;
+
 /**
  * The farmer's interest in a finance offer, kept until posted (syncStatus 0 unsent, 1 sent).
  */
@@ -87,7 +89,7 @@ public class ProductInterestEntity {
         validTo = offering.getValidTo();
         isEligible = String.valueOf(offering.isEligible());
         productCode = offering.getCode();
-        syncStatus = 0;
+        syncStatus = AppConstants.SyncState.UNSENT;
         premium = offering.getPremium();
         largeTicket = offering.isLargeTicket();
         consentRequired = offering.isConsentRequired();

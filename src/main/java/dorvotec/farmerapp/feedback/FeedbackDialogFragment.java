@@ -27,6 +27,7 @@ import com.google.android.play.core.review.ReviewManagerFactory;
 
 import dorvotec.farmerapp.R;
 import dorvotec.farmerapp.Utils.AnalyticsUtil;
+import dorvotec.farmerapp.Utils.AppConstants;
 import dorvotec.farmerapp.Utils.FarmerAppSessionHelper;
 import dorvotec.farmerapp.Utils.LocaleManager;
 import dorvotec.farmerapp.Utils.Util;
@@ -149,7 +150,7 @@ public class FeedbackDialogFragment extends DialogFragment {
                        feedbackEntity.setOrganizationName(FarmerAppSessionHelper.getInstance().getOrgName());
                    }
 
-                   feedbackEntity.setSyncStatus(0);
+                   feedbackEntity.setSyncStatus(AppConstants.SyncState.UNSENT);
                    feedbackEntity.setTime(Util.getCurrentTime());
 
 

@@ -10,6 +10,7 @@ import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
 
+import dorvotec.farmerapp.Utils.AppConstants;
 import dorvotec.farmerapp.database.AppDataBase;
 import dorvotec.farmerapp.entity.FeedbackEntity;
 import dorvotec.farmerapp.networks.SyncServices;
@@ -46,7 +47,7 @@ public class PostFeedbackService extends IntentService {
                         // unchanged.
                         if (response.isSuccessful()) {
                             for (FeedbackEntity feedbackEntity : feedbackEntityList) {
-                                feedbackEntity.setSyncStatus(1);
+                                feedbackEntity.setSyncStatus(AppConstants.SyncState.SENT);
                             }
                             db.feedbackDao().update(feedbackEntityList);
                         }

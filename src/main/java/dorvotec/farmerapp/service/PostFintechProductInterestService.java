@@ -10,6 +10,7 @@ import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
 
+import dorvotec.farmerapp.Utils.AppConstants;
 import dorvotec.farmerapp.database.AppDataBase;
 import dorvotec.farmerapp.entity.ProductInterestEntity;
 import dorvotec.farmerapp.networks.SyncServices;
@@ -44,7 +45,7 @@ public class PostFintechProductInterestService extends IntentService {
                     // rows unchanged, so they are still unsent on a later run.
                     if (response.isSuccessful()) {
                         for (ProductInterestEntity itemInterestEntityList : productInterestEntityList) {
-                            itemInterestEntityList.setSyncStatus(1);
+                            itemInterestEntityList.setSyncStatus(AppConstants.SyncState.SENT);
                         }
                         db.productInterestDao().update(productInterestEntityList);
                     }

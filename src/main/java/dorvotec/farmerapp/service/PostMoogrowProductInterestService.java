@@ -10,6 +10,7 @@ import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
 
+import dorvotec.farmerapp.Utils.AppConstants;
 import dorvotec.farmerapp.database.AppDataBase;
 import dorvotec.farmerapp.database.dao.MoogrowProductInterestDao;
 import dorvotec.farmerapp.entity.MoogrowProductInterestEntity;
@@ -48,7 +49,7 @@ public class PostMoogrowProductInterestService extends IntentService {
                     if(response.isSuccessful()){
                         //Update the interests in the database with sync status as 1
                         for(MoogrowProductInterestEntity productInterest: interestEntityList) {
-                            productInterest.setSyncStatus(1);
+                            productInterest.setSyncStatus(AppConstants.SyncState.SENT);
                         }
                         moogrowProductInterestDao.update(interestEntityList);
                     }
