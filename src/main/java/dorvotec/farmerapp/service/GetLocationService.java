@@ -16,6 +16,7 @@ import java.util.Date;
 import java.util.Locale;
 import java.util.TimeZone;
 
+import dorvotec.farmerapp.Utils.AppConstants;
 import dorvotec.farmerapp.Utils.FarmerApplication;
 import dorvotec.farmerapp.Utils.SessionStates;
 import dorvotec.farmerapp.database.AppDataBase;
@@ -63,7 +64,7 @@ public class GetLocationService extends JobIntentService {
                     DateFormat df = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US);
                     df.setTimeZone(tz);
                     String time = df.format(new Date());
-                    LocationEntity locationDetails = new LocationEntity(location.getLatitude(), location.getLongitude(), time ,0);
+                    LocationEntity locationDetails = new LocationEntity(location.getLatitude(), location.getLongitude(), time ,AppConstants.SyncState.UNSENT);
                     AppDataBase.getAppDatabase().locationDao().insert(locationDetails);
                     // PostLocationService is enqueued only after the row has been inserted, so it
                     // has something to send.
