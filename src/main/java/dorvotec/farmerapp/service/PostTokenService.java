@@ -58,7 +58,7 @@ public class PostTokenService extends JobIntentService {
         tokenEntity.setToken_received_time(Util.getDateFormatYYYYMMddHHmmss());
         // The version name and code are fixed literals here, not read from the installed package.
         tokenEntity.setApp_version_name("3.7.1");
-        tokenEntity.setApp_version_code(String.valueOf(26));
+        tokenEntity.setApp_version_code(String.valueOf(AppConstants.currentVersion));
         tokenEntity.setApp_type(AppConstants.APP_TYPE);
 
         presenter.sendFcmToken(tokenEntity);

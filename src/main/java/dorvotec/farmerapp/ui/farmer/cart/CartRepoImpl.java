@@ -7,6 +7,7 @@ import retrofit2.Callback;
 import retrofit2.Response;
 
 import dorvotec.farmerapp.R;
+import dorvotec.farmerapp.Utils.AppConstants;
 import dorvotec.farmerapp.Utils.FarmerAppSessionHelper;
 import dorvotec.farmerapp.Utils.FarmerApplication;
 import dorvotec.farmerapp.entity.CartEntity;
@@ -57,7 +58,7 @@ public class CartRepoImpl implements CartRepo {
     @Override
     public void placeOrder(long cartId) {
         // Unlike getCartItems, this uses the cartId argument rather than the session's cart id.
-        SyncServices.getCartService().placeOrderByCartId(cartId,String.valueOf(26)).enqueue(new Callback<PlaceOrderEntity>() {
+        SyncServices.getCartService().placeOrderByCartId(cartId,String.valueOf(AppConstants.currentVersion)).enqueue(new Callback<PlaceOrderEntity>() {
             @Override
             public void onResponse(Call<PlaceOrderEntity> call, Response<PlaceOrderEntity> response) {
                 if (response.isSuccessful()) {

@@ -17,6 +17,7 @@ import retrofit2.Response;
 
 import dorvotec.farmerapp.R;
 import dorvotec.farmerapp.Utils.AnalyticsUtil;
+import dorvotec.farmerapp.Utils.AppConstants;
 import dorvotec.farmerapp.Utils.FarmerAppSessionHelper;
 import dorvotec.farmerapp.Utils.FarmerApplication;
 import dorvotec.farmerapp.entity.OtpEntity;
@@ -34,7 +35,7 @@ public class LoginInteractorImpl implements LoginInteractor {
         params.put("mobileNum", mobileNumber);
         params.put("countryISD", isd);
         params.put("countryISO", iso);
-        SyncServices.getUserService().generateOtp(params,String.valueOf(26)).enqueue(new Callback<JsonObject>() {
+        SyncServices.getUserService().generateOtp(params,String.valueOf(AppConstants.currentVersion)).enqueue(new Callback<JsonObject>() {
             @Override
             public void onResponse(Call<JsonObject> call, Response<JsonObject> response) {
                 Log.v("farmerApp", "Login response:" + response.body() + ":" + call.request().url());

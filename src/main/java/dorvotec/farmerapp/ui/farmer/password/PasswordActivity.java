@@ -501,7 +501,7 @@ public class PasswordActivity extends BaseAppCompatActivity implements PasswordV
             postTokenEntity.setToken_received_time(Util.getDateFormatYYYYMMddHHmmss());
             postTokenEntity.setMobile_number(list.getMobile());
             postTokenEntity.setApp_version_name("3.7.1");
-            postTokenEntity.setApp_version_code(String.valueOf(26));
+            postTokenEntity.setApp_version_code(String.valueOf(AppConstants.currentVersion));
             postTokenEntity.setApp_type(AppConstants.APP_TYPE);
             presenter.sendFcmToken(postTokenEntity);
 

@@ -126,7 +126,7 @@ public class SplashScreenActivity extends BaseAppCompatActivity {
         context = this;
         FarmerAppRemoteConfig.initialise();
         startService(new Intent(context, PostLocalSalesService.class));
-        FarmerAppSessionHelper.getInstance().setVersionCode(26);
+        FarmerAppSessionHelper.getInstance().setVersionCode(AppConstants.currentVersion);
         intializateView();
         updateProfile();
 
