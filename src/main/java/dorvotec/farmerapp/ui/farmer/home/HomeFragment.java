@@ -902,10 +902,10 @@ public class HomeFragment extends Fragment implements View.OnClickListener, InAp
                 // carousel.
                 Collections.sort(bannerEntities, new Comparator<String>() {
                     @Override
-                    public int compare(String minute1, String minute2) {
+                    public int compare(String banner1, String banner2) {
                         try {
-                            return new JSONObject(minute1).getInt("sortOrder") -
-                                    new JSONObject(minute2).getInt("sortOrder");
+                            return new JSONObject(banner1).getInt("sortOrder") -
+                                    new JSONObject(banner2).getInt("sortOrder");
                         } catch (JSONException e) {
                             throw new RuntimeException(e);
                         }
