@@ -250,8 +250,8 @@ public class HomeFragment extends Fragment implements View.OnClickListener, InAp
 
             if (Util.isNetworkAvailable(getActivity())) {
                 showProgressDialog();
-                ProfileDetailEntity entity1 = AppDataBase.getAppDatabase().profileDetailsDao().findAll();
-                advancePaymentRequestPresenter.getFarmerRegisterResponse(entity1.getFrnNumber(), AppConstants.PRODUCT_NAME, entity1.getMobile());
+                ProfileDetailEntity profileDetailEntity = AppDataBase.getAppDatabase().profileDetailsDao().findAll();
+                advancePaymentRequestPresenter.getFarmerRegisterResponse(profileDetailEntity.getFrnNumber(), AppConstants.PRODUCT_NAME, profileDetailEntity.getMobile());
             } else {
                 Util.displayMessage(getActivity(), getResources().getString(R.string.network_error));
             }
@@ -283,20 +283,20 @@ public class HomeFragment extends Fragment implements View.OnClickListener, InAp
 
         if (AppDataBase.getAppDatabase().profileDetailsDao() != null) {
 
-            ProfileDetailEntity entity1 = AppDataBase.getAppDatabase().profileDetailsDao().findAll();
-            if (entity1 != null) {
-                if (entity1.getName() != null) {
-                    tvWelCome.setText(getResources().getString(R.string.welocme) + ", " + entity1.getName());
+            ProfileDetailEntity profileDetailEntity = AppDataBase.getAppDatabase().profileDetailsDao().findAll();
+            if (profileDetailEntity != null) {
+                if (profileDetailEntity.getName() != null) {
+                    tvWelCome.setText(getResources().getString(R.string.welocme) + ", " + profileDetailEntity.getName());
                 } else {
                     String name = "";
-                    if (entity1.getFirstName() != null) {
-                        name = name + entity1.getFirstName();
+                    if (profileDetailEntity.getFirstName() != null) {
+                        name = name + profileDetailEntity.getFirstName();
                     }
-                    if (entity1.getMiddleName() != null) {
-                        name = name + " " + entity1.getMiddleName();
+                    if (profileDetailEntity.getMiddleName() != null) {
+                        name = name + " " + profileDetailEntity.getMiddleName();
                     }
-                    if (entity1.getLastName() != null) {
-                        name = name + " " + entity1.getLastName();
+                    if (profileDetailEntity.getLastName() != null) {
+                        name = name + " " + profileDetailEntity.getLastName();
                     }
                     if (name.length() > 0) {
                         tvWelCome.setText(getResources().getString(R.string.welocme) + ", " + name);
@@ -325,12 +325,12 @@ public class HomeFragment extends Fragment implements View.OnClickListener, InAp
         }
 
         if (AppDataBase.getAppDatabase().profileDetailsDao().findAll() != null) {
-            ProfileDetailEntity entity1 = AppDataBase.getAppDatabase().profileDetailsDao().findAll();
+            ProfileDetailEntity profileDetailEntity = AppDataBase.getAppDatabase().profileDetailsDao().findAll();
             // The farmer/agent switch is shown only when one of the profile roles equals
             // dairy_agent, ignoring case.
-            if(entity1.getRoles()!=null && entity1.getRoles().size() > 0){
-                for (int i = 0; i < entity1.getRoles().size(); i++) {
-                    if (entity1.getRoles().get(i).equalsIgnoreCase("dairy_agent")) {
+            if(profileDetailEntity.getRoles()!=null && profileDetailEntity.getRoles().size() > 0){
+                for (int i = 0; i < profileDetailEntity.getRoles().size(); i++) {
+                    if (profileDetailEntity.getRoles().get(i).equalsIgnoreCase("dairy_agent")) {
                         binding.layoutFarmerAgentOption.rlFarmer.setVisibility(View.VISIBLE);
                         binding.layoutFarmerAgentOption.rlAgent.setVisibility(View.VISIBLE);
                         break;
