@@ -56,8 +56,8 @@ public class BannerAdapter extends PagerAdapter {
         // Malformed JSON or a missing key is only logged. The page is still added, with no image.
         try {
             JSONObject jsonObject = new JSONObject(json);
-            JSONObject jsonObject1 = jsonObject.getJSONObject("adImageUrl");
-            String url = jsonObject1.getString("url");
+            JSONObject adImageUrl = jsonObject.getJSONObject("adImageUrl");
+            String url = adImageUrl.getString("url");
 
             // An empty URL is skipped because Picasso rejects an empty path.
             if (!url.isEmpty()) {
