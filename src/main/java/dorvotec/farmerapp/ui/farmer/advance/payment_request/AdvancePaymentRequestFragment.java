@@ -318,8 +318,8 @@ public class AdvancePaymentRequestFragment extends Fragment implements AdvancePa
         // This local variable shadows the creditDetailsCL field, which is a different, bound view.
         LinearLayout creditDetailsCL = (LinearLayout) view.findViewById(R.id.constraintLayout);
         int length = availableCreditDetails.data.items.size();
-        TextView[] tv = new TextView[length];
-        TextView[] tv1 = new TextView[length];
+        TextView[] labelTv = new TextView[length];
+        TextView[] valueTv = new TextView[length];
         LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(
                 LinearLayout.LayoutParams.MATCH_PARENT,
                 LinearLayout.LayoutParams.WRAP_CONTENT, 0.5f);
@@ -335,50 +335,50 @@ public class AdvancePaymentRequestFragment extends Fragment implements AdvancePa
                 LinearLayout linearLayout = new LinearLayout(getActivity());
                 linearLayout.setOrientation(LinearLayout.HORIZONTAL);
 
-                tv[i] = new TextView(getActivity());
-                tv[i].setLayoutParams(params);
+                labelTv[i] = new TextView(getActivity());
+                labelTv[i].setLayoutParams(params);
 
                 // A String switch matches exactly and case-sensitively. Any displayName not listed
                 // falls through to the server text, and a null displayName throws.
                 switch (availableCreditDetails.data.items.get(i).displayName) {
                     case "Credit Utilized":
-                        tv[i].setText(getResources().getString(R.string.credit_utlilized));
+                        labelTv[i].setText(getResources().getString(R.string.credit_utlilized));
                         break;
                     case "Minimum Amount":
-                        tv[i].setText(getResources().getString(R.string.minimum_amount));
+                        labelTv[i].setText(getResources().getString(R.string.minimum_amount));
                         break;
                     case "Maximum Amount":
-                        tv[i].setText(getResources().getString(R.string.maximum_amount));
+                        labelTv[i].setText(getResources().getString(R.string.maximum_amount));
                         break;
                     case "Cycle Start Date":
-                        tv[i].setText(getResources().getString(R.string.cycle_start_date));
+                        labelTv[i].setText(getResources().getString(R.string.cycle_start_date));
                         break;
                     case "Cycle End Date":
-                        tv[i].setText(getResources().getString(R.string.cycle_end_date));
+                        labelTv[i].setText(getResources().getString(R.string.cycle_end_date));
                         break;
                     case "Minimum Loan Amount":
-                        tv[i].setText(getResources().getString(R.string.minimum_loan_amount));
+                        labelTv[i].setText(getResources().getString(R.string.minimum_loan_amount));
                         break;
                     case "Maximum Loan Amount":
-                        tv[i].setText(getResources().getString(R.string.maximum_loan_amount));
+                        labelTv[i].setText(getResources().getString(R.string.maximum_loan_amount));
                         break;
                     default:
-                        tv[i].setText(availableCreditDetails.data.items.get(i).displayName);
+                        labelTv[i].setText(availableCreditDetails.data.items.get(i).displayName);
                         break;
 
                 }
 
-                tv[i].setTextColor(getActivity().getResources().getColor(R.color.white));
-                tv[i].setTextSize(12);
-                linearLayout.addView(tv[i]);
+                labelTv[i].setTextColor(getActivity().getResources().getColor(R.color.white));
+                labelTv[i].setTextSize(12);
+                linearLayout.addView(labelTv[i]);
 
-                tv1[i] = new TextView(getActivity());
-                tv1[i].setLayoutParams(params);
-                tv1[i].setText(String.valueOf(availableCreditDetails.data.items.get(i).value));
-                tv1[i].setTextColor(getActivity().getResources().getColor(R.color.white));
-                tv1[i].setTextSize(15);
-                tv1[i].setTypeface(null, Typeface.BOLD);
-                linearLayout.addView(tv1[i]);
+                valueTv[i] = new TextView(getActivity());
+                valueTv[i].setLayoutParams(params);
+                valueTv[i].setText(String.valueOf(availableCreditDetails.data.items.get(i).value));
+                valueTv[i].setTextColor(getActivity().getResources().getColor(R.color.white));
+                valueTv[i].setTextSize(15);
+                valueTv[i].setTypeface(null, Typeface.BOLD);
+                linearLayout.addView(valueTv[i]);
                 creditDetailsCL.addView(linearLayout);
             }
 
@@ -397,8 +397,8 @@ public class AdvancePaymentRequestFragment extends Fragment implements AdvancePa
         }
 
         int length = creditDetails.data.items.size();
-        TextView[] tv = new TextView[length];
-        TextView[] tv1 = new TextView[length];
+        TextView[] labelTv = new TextView[length];
+        TextView[] valueTv = new TextView[length];
         LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(
                 LinearLayout.LayoutParams.MATCH_PARENT,
                 LinearLayout.LayoutParams.WRAP_CONTENT, 0.5f);
@@ -420,62 +420,62 @@ public class AdvancePaymentRequestFragment extends Fragment implements AdvancePa
                 if (this.linearLayout != null) {
                     linearLayout.setOrientation(LinearLayout.HORIZONTAL);
 
-                    tv[i] = new TextView(getActivity());
-                    tv[i].setLayoutParams(params);
+                    labelTv[i] = new TextView(getActivity());
+                    labelTv[i].setLayoutParams(params);
 
                     // These labels are matched exactly. Note the case of "Cycle Start date" here
                     // versus "Cycle Start Date" in updateAvailableCredit: each switch only
                     // recognises its own spelling.
                     switch (creditDetails.data.items.get(i).displayName) {
                         case "Minimum Amount":
-                            tv[i].setText(getResources().getString(R.string.minimum_amount));
+                            labelTv[i].setText(getResources().getString(R.string.minimum_amount));
                             break;
                         case "Maximum Amount":
-                            tv[i].setText(getResources().getString(R.string.maximum_amount));
+                            labelTv[i].setText(getResources().getString(R.string.maximum_amount));
                             break;
                         case "Cycle Start date":
-                            tv[i].setText(getResources().getString(R.string.cycle_start_date));
+                            labelTv[i].setText(getResources().getString(R.string.cycle_start_date));
                             break;
                         case "Cycle End date":
-                            tv[i].setText(getResources().getString(R.string.cycle_end_date));
+                            labelTv[i].setText(getResources().getString(R.string.cycle_end_date));
                             break;
                         case "Payment Date":
-                            tv[i].setText(getResources().getString(R.string.payment_date));
+                            labelTv[i].setText(getResources().getString(R.string.payment_date));
                             break;
                         case "Minimum Loan Amount":
-                            tv[i].setText(getResources().getString(R.string.minimum_loan_amount));
+                            labelTv[i].setText(getResources().getString(R.string.minimum_loan_amount));
                             break;
                         case "Maximum Loan Amount":
-                            tv[i].setText(getResources().getString(R.string.maximum_loan_amount));
+                            labelTv[i].setText(getResources().getString(R.string.maximum_loan_amount));
                             break;
                         case "Credit Utilized":
-                            tv[i].setText(getResources().getString(R.string.credit_utlilized));
+                            labelTv[i].setText(getResources().getString(R.string.credit_utlilized));
                             break;
                         case "Tenure":
-                            tv[i].setText(getResources().getString(R.string.tenure));
+                            labelTv[i].setText(getResources().getString(R.string.tenure));
                             break;
                         case "Fee":
-                            tv[i].setText(getResources().getString(R.string.fee));
+                            labelTv[i].setText(getResources().getString(R.string.fee));
                             break;
                         case "Amount Payable":
-                            tv[i].setText(getResources().getString(R.string.amount_payable));
+                            labelTv[i].setText(getResources().getString(R.string.amount_payable));
                             break;
                         default:
-                            tv[i].setText(creditDetails.data.items.get(i).displayName);
+                            labelTv[i].setText(creditDetails.data.items.get(i).displayName);
                             break;
                     }
 
-                    tv[i].setTextColor(getActivity().getResources().getColor(R.color.white));
-                    tv[i].setTextSize(12);
-                    linearLayout.addView(tv[i]);
+                    labelTv[i].setTextColor(getActivity().getResources().getColor(R.color.white));
+                    labelTv[i].setTextSize(12);
+                    linearLayout.addView(labelTv[i]);
 
-                    tv1[i] = new TextView(getActivity());
-                    tv1[i].setLayoutParams(params);
-                    tv1[i].setText(String.valueOf(creditDetails.data.items.get(i).value));
-                    tv1[i].setTextColor(getActivity().getResources().getColor(R.color.white));
-                    tv1[i].setTextSize(15);
-                    tv1[i].setTypeface(null, Typeface.BOLD);
-                    linearLayout.addView(tv1[i]);
+                    valueTv[i] = new TextView(getActivity());
+                    valueTv[i].setLayoutParams(params);
+                    valueTv[i].setText(String.valueOf(creditDetails.data.items.get(i).value));
+                    valueTv[i].setTextColor(getActivity().getResources().getColor(R.color.white));
+                    valueTv[i].setTextSize(15);
+                    valueTv[i].setTypeface(null, Typeface.BOLD);
+                    linearLayout.addView(valueTv[i]);
                     this.linearLayout.addView(linearLayout);
                 }
             }
