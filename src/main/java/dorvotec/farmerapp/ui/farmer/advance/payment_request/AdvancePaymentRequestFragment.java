@@ -73,7 +73,7 @@ public class AdvancePaymentRequestFragment extends Fragment implements AdvancePa
      * False while the amount can be edited. Set true by creditPostRequest once details are
      * requested, and cleared by a validation failure or by the re-edit branch of onClick.
      */
-    private boolean flag;
+    private boolean amountLocked;
     public HomeActivity homeActivity;
     private AvailableCreditDetailsEntity availableCreditDetailsEntity;
     private AvailableCreditDetailsEntity.CreditDetails availableCredit;
@@ -279,7 +279,7 @@ public class AdvancePaymentRequestFragment extends Fragment implements AdvancePa
                 // An empty field is stopped here, before isValid or creditPostRequest try to parse
                 // it as a number.
                 if (!requestAmtET.getText().toString().isEmpty()) {
-                    if (!flag) {
+                    if (!amountLocked) {
                         if (isValid()) {
                             showProgressDialog();
                             advancePaymentRequestPresenter.getCreditDetails(creditPostRequest(farmerDetails));
@@ -298,7 +298,7 @@ public class AdvancePaymentRequestFragment extends Fragment implements AdvancePa
                         }
                         submitBtn.setVisibility(View.GONE);
                         cb_otp.setVisibility(View.GONE);
-                        flag = false;
+                        amountLocked = false;
                     }
                 } else {
                     Toast.makeText(getActivity(), getActivity().getResources().getString(R.string.enter_request_amt), Toast.LENGTH_SHORT).show();
@@ -484,8 +484,8 @@ public class AdvancePaymentRequestFragment extends Fragment implements AdvancePa
 
     /**
      * Both bounds are inclusive. With min 1000, max 5000 and FIVE_HUNDRED, 2500 passes, 2600 fails
-     * the denomination check and 500 fails the minimum. Every failure clears flag so the edit icon
-     * stays in entry mode.
+     * the denomination check and 500 fails the minimum. Every failure clears amountLocked so the
+     * edit icon stays in entry mode.
      */
     private boolean isValid() {
         double minAmount = 0, maxAmount = 0;
@@ -494,18 +494,18 @@ public class AdvancePaymentRequestFragment extends Fragment implements AdvancePa
 
         if (Double.parseDouble(requestAmtET.getText().toString()) < minAmount) {
             Util.displayMessage(getActivity(), getActivity().getResources().getString(R.string.requested_amt_is_less_than));
-            flag = false;
+            amountLocked = false;
             return false;
         }
         if (Double.parseDouble(requestAmtET.getText().toString()) > maxAmount) {
             Util.displayMessage(getActivity(), getActivity().getResources().getString(R.string.requested_amt_is_greater_than));
-            flag = false;
+            amountLocked = false;
             return false;
         }
         // True here means the amount is not a multiple of the factor. See
         // checkValidationForDenomination.
         if (checkValidationForDenomination()) {
-            flag = false;
+            amountLocked = false;
             Util.displayMessage(getActivity(), getResources().getString(R.string.enter_multiples_of,displayMultiples(availableCredit.multiplicationFactor)));
             return false;
         }
@@ -618,13 +618,13 @@ public class AdvancePaymentRequestFragment extends Fragment implements AdvancePa
     }
 
     /**
-     * This sets flag and disables the amount field before the credit call returns. Even if that
-     * call fails, the next tap on the edit icon takes the re-edit path. With an empty farmer list
-     * it returns a body holding only default field values. Otherwise it uses the first entry.
+     * This sets amountLocked and disables the amount field before the credit call returns. Even if
+     * that call fails, the next tap on the edit icon takes the re-edit path. With an empty farmer
+     * list it returns a body holding only default field values. Otherwise it uses the first entry.
      */
     private CreditDetailsPostEntity creditPostRequest(FarmerDetails farmerDetails) {
         requestAmtET.setEnabled(false);
-        flag = true;
+        amountLocked = true;
         CreditDetailsPostEntity loanPostRequest = new CreditDetailsPostEntity();
         if (farmerDetails.getData().getList().size() > 0) {
             FarmerDetails.FarmerDetailList farmerDetailList = farmerDetails.getData().getList().get(0);
