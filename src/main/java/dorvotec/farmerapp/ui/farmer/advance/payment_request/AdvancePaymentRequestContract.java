@@ -63,7 +63,7 @@ public interface AdvancePaymentRequestContract {
 
         void getCreditDetails(CreditDetailsPostEntity creditDetailsPostEntity, AdvancePaymentRequestListener listener);
 
-        void getAvailableCreditlimit(CheckAvailableCreditPostEntity creditDetailsPostEntity,  AdvancePaymentRequestListener listener);
+        void getAvailableCreditlimit(CheckAvailableCreditPostEntity checkAvailableCreditPostEntity,  AdvancePaymentRequestListener listener);
 
         void makeLoanRequest(PaymentRequestPostEntity paymentRequestPostEntity,  AdvancePaymentRequestListener listener);
 

@@ -25,9 +25,9 @@ import dorvotec.farmerapp.networks.SyncServices;
 public class AdvancePaymentRequestInteractor implements AdvancePaymentRequestContract.Interactor {
 
     @Override
-    public void getAvailableCreditlimit(CheckAvailableCreditPostEntity creditDetailsPostEntity, AdvancePaymentRequestListener listener) {
+    public void getAvailableCreditlimit(CheckAvailableCreditPostEntity checkAvailableCreditPostEntity, AdvancePaymentRequestListener listener) {
         // Every call passes the same "smart-farms" argument to getMooPayService.
-        SyncServices.getMooPayService("smart-farms").getAvailableCredit(creditDetailsPostEntity)
+        SyncServices.getMooPayService("smart-farms").getAvailableCredit(checkAvailableCreditPostEntity)
                 .enqueue(new Callback<AvailableCreditDetailsEntity>() {
                     @Override
                     public void onResponse(Call<AvailableCreditDetailsEntity> call, Response<AvailableCreditDetailsEntity> response) {

@@ -81,10 +81,10 @@ public class AdvancePaymentRequestPresenter  implements AdvancePaymentRequestCon
     }
 
     @Override
-    public void getAvailableCreditLimit(CheckAvailableCreditPostEntity creditDetailsPostEntity) {
+    public void getAvailableCreditLimit(CheckAvailableCreditPostEntity checkAvailableCreditPostEntity) {
         // This is the only request that is not even started once the view has been cleared.
         if (view != null) {
-            interactor.getAvailableCreditlimit(creditDetailsPostEntity,this);
+            interactor.getAvailableCreditlimit(checkAvailableCreditPostEntity,this);
         }
     }
 
