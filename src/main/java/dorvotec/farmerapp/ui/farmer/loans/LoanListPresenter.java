@@ -167,14 +167,14 @@ public class LoanListPresenter implements LoanListContract.Presenter {
     private List<LoanListAdapterDto> getTestList() {
         List<LoanListAdapterDto> loanList = new ArrayList<>();
         loanList.add(LoanListAdapterDto.createHeading("Pre-approved loans"));
-        loanList.add(new LoanListAdapterDto("Cattle loan", "35000", "12 months", 0, true, 1));
-        loanList.add(new LoanListAdapterDto("Cattle loan", "35000", "12 months", 1, true, 1));
-        loanList.add(new LoanListAdapterDto("Cattle loan", "35000", "12 months", 0, true, 1));
+        loanList.add(new LoanListAdapterDto("Cattle loan", "35000", "12 months", 0, true, LoanListAdapterDto.ViewType.PRE_APPROVED));
+        loanList.add(new LoanListAdapterDto("Cattle loan", "35000", "12 months", 1, true, LoanListAdapterDto.ViewType.PRE_APPROVED));
+        loanList.add(new LoanListAdapterDto("Cattle loan", "35000", "12 months", 0, true, LoanListAdapterDto.ViewType.PRE_APPROVED));
 
         loanList.add(LoanListAdapterDto.createHeading("Other Loan Products"));
-        loanList.add(new LoanListAdapterDto("Instant loan", "5000-30000", "3/6/9 months", 0, false, 0));
-        loanList.add(new LoanListAdapterDto("Instant loan", "5000-30000", "3/6/9 months", 1, false, 0));
-        loanList.add(new LoanListAdapterDto("Instant loan", "5000-30000", "3/6/9 months", 0, false, 0));
+        loanList.add(new LoanListAdapterDto("Instant loan", "5000-30000", "3/6/9 months", 0, false, LoanListAdapterDto.ViewType.GENERAL));
+        loanList.add(new LoanListAdapterDto("Instant loan", "5000-30000", "3/6/9 months", 1, false, LoanListAdapterDto.ViewType.GENERAL));
+        loanList.add(new LoanListAdapterDto("Instant loan", "5000-30000", "3/6/9 months", 0, false, LoanListAdapterDto.ViewType.GENERAL));
         return loanList;
 
     }
