@@ -42,7 +42,7 @@ public interface LoanListContract {
         /**
          * Results arrive through the listener, not as a return value.
          */
-        void getLoans(String farmerId, String apiKey, LoanListListener listener);
+        void getLoans(String orgId, String currentDate, LoanListListener listener);
 
         void updateActionStatus(ProductOfferingEntity offeringEntity,
                                 ProductInterestEntity productInterestEntity);
