@@ -20,9 +20,9 @@ public interface LinkedLoanDetailsContract {
             void onSessionExpired();
         }
 
-        void getLoanDetails(String institution, String loanID, InteractorListener listener);
+        void getLoanDetails(String lenderLoanId, String frnNumber, InteractorListener listener);
 
-        void downloadFile(String url, Long id, DownloadFileListener downLoadFileListener);
+        void downloadFile(String loanNumber, Long frnNumber, DownloadFileListener downLoadFileListener);
 
         /**
          * A download reports onDownloadStart with the total size, then progress updates, then
@@ -73,10 +73,10 @@ public interface LinkedLoanDetailsContract {
     }
 
     interface Presenter {
-        void getLoanDetails(String institution, String loanID);
+        void getLoanDetails(String lenderLoanId, String frnNumber);
 
         void onDestroy();
 
-        void downloadFile(String fileUrl, Long fileId);
+        void downloadFile(String loanNumber, Long frnNumber);
     }
 }
