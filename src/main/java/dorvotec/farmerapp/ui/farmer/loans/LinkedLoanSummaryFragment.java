@@ -391,13 +391,13 @@ public class LinkedLoanSummaryFragment extends Fragment
     tvDownloadProgress.setText(R.string.download_success);
     // The authority must match the FileProvider declared in the manifest. getUriForFile throws
     // IllegalArgumentException for a file outside its configured paths.
-    Uri photoURI =
+    Uri fileUri =
         FileProvider.getUriForFile(
             requireContext(),
             "dorvotec.farmerapp.provider",
             file);
     Intent target = new Intent(Intent.ACTION_VIEW);
-    target.setData(photoURI);
+    target.setData(fileUri);
     // Without this grant, the chosen app cannot read the content URI.
     target.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
     Intent intent = Intent.createChooser(target, "Choose an application to open with:");
