@@ -210,8 +210,8 @@ public class CattleKhathaDetailsFragment extends Fragment implements CattleKhath
         pdfOpenIntent.setData(path);
         // The chosen viewer gets read access to this one URI only.
         pdfOpenIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
-        Intent j = Intent.createChooser(pdfOpenIntent, "Choose an application to open with:");
-        startActivity(j);
+        Intent chooser = Intent.createChooser(pdfOpenIntent, "Choose an application to open with:");
+        startActivity(chooser);
 
     }
 
