@@ -300,35 +300,35 @@ public class KYCFragment extends Fragment implements View.OnClickListener, KYCCo
 
 
     @Override
-    public void updateList(KYCEntity list) {
+    public void updateList(KYCEntity kycEntity) {
         // Database rows are prepended. With 2 rows already shown and 3 arriving, positions 0–2 are
         // inserted and the old rows move to 3–4.
-        if (list != null && list.getCallttlesList().size() > 0) {
+        if (kycEntity != null && kycEntity.getCallttlesList().size() > 0) {
             tvNodateAvailableAlert.setVisibility(View.GONE);
-            cattleEntities.addAll(0, list.getCallttlesList());
-            adapter.notifyItemRangeInserted(0, list.getCallttlesList().size());
-            updateFarmInformation(list);
+            cattleEntities.addAll(0, kycEntity.getCallttlesList());
+            adapter.notifyItemRangeInserted(0, kycEntity.getCallttlesList().size());
+            updateFarmInformation(kycEntity);
         } else {
             tvNodateAvailableAlert.setVisibility(View.VISIBLE);
         }
     }
 
     @Override
-    public void onNewDataFromApi(KYCEntity list) {
+    public void onNewDataFromApi(KYCEntity kycEntity) {
         // API data replaces the list as a whole. A null result leaves the list and the alert
         // untouched.
-        if (list != null) {
+        if (kycEntity != null) {
             cattleEntities.clear();
-            updateFarmInformation(list);
-            cattleEntities.addAll(list.getCallttlesList());
+            updateFarmInformation(kycEntity);
+            cattleEntities.addAll(kycEntity.getCallttlesList());
             adapter.notifyDataSetChanged();
         }
     }
 
     @Override
-    public void refreshList(KYCEntity list) {
+    public void refreshList(KYCEntity kycEntity) {
         // This only hides the alert. An empty refresh never shows it.
-        if(list.getCallttlesList().size()>0)
+        if(kycEntity.getCallttlesList().size()>0)
             tvNodateAvailableAlert.setVisibility(View.GONE);
     }
 
@@ -364,17 +364,17 @@ public class KYCFragment extends Fragment implements View.OnClickListener, KYCCo
     /**
      * A value that fails Util.stringValidation leaves the field's previous text in place.
      */
-    private void updateFarmInformation(KYCEntity list) {
-        if (Util.stringValidation(list.getFarmName()))
-            tvFarmName.setText(list.getFarmName());
-        if (Util.stringValidation(list.getFarmCode()))
-            tvFarmCode.setText(list.getFarmCode());
-        if (Util.stringValidation(list.getHerdSize()))
-            tvHerdSize.setText(list.getHerdSize());
-        if (Util.stringValidation(list.getWetCount()))
-            tvWetCount.setText(list.getWetCount());
-        if (Util.stringValidation(list.getDryCount()))
-            tvDryCount.setText(list.getDryCount());
+    private void updateFarmInformation(KYCEntity kycEntity) {
+        if (Util.stringValidation(kycEntity.getFarmName()))
+            tvFarmName.setText(kycEntity.getFarmName());
+        if (Util.stringValidation(kycEntity.getFarmCode()))
+            tvFarmCode.setText(kycEntity.getFarmCode());
+        if (Util.stringValidation(kycEntity.getHerdSize()))
+            tvHerdSize.setText(kycEntity.getHerdSize());
+        if (Util.stringValidation(kycEntity.getWetCount()))
+            tvWetCount.setText(kycEntity.getWetCount());
+        if (Util.stringValidation(kycEntity.getDryCount()))
+            tvDryCount.setText(kycEntity.getDryCount());
     }
 
     /**
@@ -398,11 +398,11 @@ public class KYCFragment extends Fragment implements View.OnClickListener, KYCCo
     }
 
     @Override
-    public void onItemClick(CattleEntity list, View v) {
+    public void onItemClick(CattleEntity cattleEntity, View v) {
         Bundle args = new Bundle();
         // These key strings are the hand-off to the details destination, so both sides must use
         // the same names.
-        args.putSerializable("cattleDetails", list);
+        args.putSerializable("cattleDetails", cattleEntity);
         args.putBoolean("isSelectedEditCattleInformation", isSelectedEditCattleInforamtion);
         HomeActivity.getNavigationController().navigate(R.id.nav_cattleInformationDetailsFragment, args);
     }

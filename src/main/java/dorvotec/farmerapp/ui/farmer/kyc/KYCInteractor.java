@@ -14,18 +14,18 @@ public class KYCInteractor implements KYCContract.Interactor {
         // during a fetch.
         MooOnCattleRepository.getInstance().getKYCDetails(new KYCListener() {
             @Override
-            public void onDataFromDb(KYCEntity list) {
-                listener.onDataFromDb(list);
+            public void onDataFromDb(KYCEntity kycEntity) {
+                listener.onDataFromDb(kycEntity);
             }
 
             @Override
-            public void onNewDataFromApi(KYCEntity newList) {
-                listener.onNewDataFromApi(newList);
+            public void onNewDataFromApi(KYCEntity kycEntity) {
+                listener.onNewDataFromApi(kycEntity);
             }
 
             @Override
-            public void onNewDataFromDb(KYCEntity newList) {
-                listener.onNewDataFromDb(newList);
+            public void onNewDataFromDb(KYCEntity kycEntity) {
+                listener.onNewDataFromDb(kycEntity);
             }
 
             @Override
@@ -56,17 +56,17 @@ public class KYCInteractor implements KYCContract.Interactor {
         // caller. Data callbacks are dropped.
         MooOnCattleRepository.getInstance().updateCattleInformation(cattleBaseKey, cattleEditEntity, new KYCListener() {
             @Override
-            public void onDataFromDb(KYCEntity list) {
+            public void onDataFromDb(KYCEntity kycEntity) {
 
             }
 
             @Override
-            public void onNewDataFromApi(KYCEntity newList) {
+            public void onNewDataFromApi(KYCEntity kycEntity) {
 
             }
 
             @Override
-            public void onNewDataFromDb(KYCEntity newList) {
+            public void onNewDataFromDb(KYCEntity kycEntity) {
 
             }
 

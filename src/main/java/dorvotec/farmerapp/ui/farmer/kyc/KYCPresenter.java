@@ -46,22 +46,22 @@ public class KYCPresenter implements KYCContract.Presenter, KYCContract.Interact
     }
 
     @Override
-    public void onDataFromDb(KYCEntity list) {
+    public void onDataFromDb(KYCEntity kycEntity) {
         if(mView!=null)
-            mView.updateList(list);
+            mView.updateList(kycEntity);
     }
 
     @Override
-    public void onNewDataFromApi(KYCEntity list) {
+    public void onNewDataFromApi(KYCEntity kycEntity) {
         if(mView!=null)
-            mView.onNewDataFromApi(list);
+            mView.onNewDataFromApi(kycEntity);
     }
 
     @Override
-    public void onNewDataFromDb(KYCEntity list) {
+    public void onNewDataFromDb(KYCEntity kycEntity) {
         // The progress bar is hidden after the database refresh, not after API data arrives.
         if (mView != null) {
-            mView.refreshList(list);
+            mView.refreshList(kycEntity);
             mView.hideProgressDialog();
         }
     }
