@@ -85,12 +85,12 @@ public class CattleKhathaCattleListFragment extends Fragment implements CattleKh
         binding.rvCattleList.setAdapter(cattleListAdapter);
         cattleListAdapter.setOnItemClickListener(new CattleListAdaptor.ClickListener() {
             @Override
-            public void onItemClick(CattleEntity list, android.view.View v) {
+            public void onItemClick(CattleEntity cattleEntity, android.view.View v) {
 
                 NavController newNavController = NavHostFragment.findNavController(CattleKhathaCattleListFragment.this);
                 Bundle bundle = new Bundle();
                 // These keys must match the ones CattleKhathaDetailsFragment reads in onCreate.
-                bundle.putSerializable("cattleEntity", list);
+                bundle.putSerializable("cattleEntity", cattleEntity);
                 bundle.putString("orgId", orgId);
                 bundle.putString("orgName", orgName);
                 newNavController.navigate(R.id.nav_cattle_khatha_details_fragment, bundle, new NavOptions.Builder()

@@ -20,9 +20,9 @@ public class CattleKhathaCattleListPresenter implements CattleKhathaCattleListCo
         // update callbacks do nothing here.
         MooOnCattleRepository.getInstance().getKYCDetails(new KYCContract.Interactor.KYCListener() {
             @Override
-            public void onNewDataFromApi(KYCEntity list) {
+            public void onNewDataFromApi(KYCEntity kycEntity) {
                 if (mView != null) {
-                    mView.onGetMooOnCattleData(list);
+                    mView.onGetMooOnCattleData(kycEntity);
 
                 }
             }
@@ -35,7 +35,7 @@ public class CattleKhathaCattleListPresenter implements CattleKhathaCattleListCo
             }
 
             @Override
-            public void onDataFromDb(KYCEntity list) {
+            public void onDataFromDb(KYCEntity kycEntity) {
 
             }
 
@@ -50,7 +50,7 @@ public class CattleKhathaCattleListPresenter implements CattleKhathaCattleListCo
             }
 
             @Override
-            public void onNewDataFromDb(KYCEntity list) {
+            public void onNewDataFromDb(KYCEntity kycEntity) {
 
             }
 
