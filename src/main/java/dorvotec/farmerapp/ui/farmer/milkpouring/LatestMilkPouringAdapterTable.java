@@ -47,23 +47,23 @@ public class LatestMilkPouringAdapterTable extends RecyclerView.Adapter<LatestMi
 
     @Override
     public void onBindViewHolder(ViewHolder holder, int position) {
-        MilkPouringEntity farmer = list.get(position);
-        holder.txtDate.setText(farmer.getCollectionDate());
-        holder.txtShift.setText(farmer.getShift());
+        MilkPouringEntity milkPouringEntity = list.get(position);
+        holder.txtDate.setText(milkPouringEntity.getCollectionDate());
+        holder.txtShift.setText(milkPouringEntity.getShift());
         // Hidden columns are left without text. Their visibility is set only in the ViewHolder
         // constructor.
         if (AppConfig.getInstance().showQualityParams()) {
-            holder.txtFat.setText("" + farmer.getFat());
-            holder.txtSnf.setText("" + farmer.getSnf());
+            holder.txtFat.setText("" + milkPouringEntity.getFat());
+            holder.txtSnf.setText("" + milkPouringEntity.getSnf());
         }
         // Quantity, fat, snf and rate print in their raw string form. Only the amount goes through
         // format.
-        holder.txtQty.setText("" + farmer.getQuantity());
+        holder.txtQty.setText("" + milkPouringEntity.getQuantity());
         if (AppConfig.getInstance().showRate()) {
-            holder.txtRate.setText("" + farmer.getRate());
+            holder.txtRate.setText("" + milkPouringEntity.getRate());
         }
         if (AppConfig.getInstance().showAmount()) {
-            holder.txtAmount.setText("" + format.format(farmer.getAmount()));
+            holder.txtAmount.setText("" + format.format(milkPouringEntity.getAmount()));
         }
         holder.txtDate.setBackground(FarmerApplication.getContext().getDrawable(R.drawable.table_content_cell_bg));
         holder.txtShift.setBackground(FarmerApplication.getContext().getDrawable(R.drawable.table_content_cell_bg));

@@ -43,22 +43,22 @@ public class MilkPouringAdapterList extends RecyclerView.Adapter<MilkPouringAdap
 
     @Override
     public void onBindViewHolder(ViewHolder holder, int position) {
-        MilkPouringEntity farmer = list.get(position);
-        holder.txtDate.setText(Util.parseDateToddMMyyyy(farmer.getCollectionDate()));
-        holder.txtShift.setText(Util.getShift(farmer.getShift(), 1));
+        MilkPouringEntity milkPouringEntity = list.get(position);
+        holder.txtDate.setText(Util.parseDateToddMMyyyy(milkPouringEntity.getCollectionDate()));
+        holder.txtShift.setText(Util.getShift(milkPouringEntity.getShift(), 1));
         if (AppConfig.getInstance().showQualityParams()) {
             // Values get a leading space and keep their raw string form. Only the amount is
             // formatted.
-            holder.txtFat.setText(" " + farmer.getFat());
-            holder.txtSnf.setText(" " + farmer.getSnf());
+            holder.txtFat.setText(" " + milkPouringEntity.getFat());
+            holder.txtSnf.setText(" " + milkPouringEntity.getSnf());
         }
-        holder.txtQty.setText(" " + farmer.getQuantity());
+        holder.txtQty.setText(" " + milkPouringEntity.getQuantity());
         if (AppConfig.getInstance().showRate()) {
-            holder.txtRate.setText(" " + farmer.getRate());
+            holder.txtRate.setText(" " + milkPouringEntity.getRate());
         }
         if (AppConfig.getInstance().showAmount()) {
             // For example, the currency sign, then a space, then "1234.50".
-            holder.txtAmount.setText(AppConfig.getInstance().getCurrencySign() + " " + format.format(farmer.getAmount()));
+            holder.txtAmount.setText(AppConfig.getInstance().getCurrencySign() + " " + format.format(milkPouringEntity.getAmount()));
         }
         // The whole row background alternates, with even positions using the header style. Both
         // branches must stay, because a recycled holder keeps its last background.

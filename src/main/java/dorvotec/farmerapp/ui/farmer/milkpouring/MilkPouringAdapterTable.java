@@ -46,22 +46,22 @@ public class MilkPouringAdapterTable extends RecyclerView.Adapter<MilkPouringAda
 
     @Override
     public void onBindViewHolder(ViewHolder holder, int position) {
-        MilkPouringEntity farmer = list.get(position);
-        holder.txtDate.setText(Util.parseDateToddMMyyyy(farmer.getCollectionDate()));
-        holder.txtShift.setText(Util.getShift(farmer.getShift(), 0));
+        MilkPouringEntity milkPouringEntity = list.get(position);
+        holder.txtDate.setText(Util.parseDateToddMMyyyy(milkPouringEntity.getCollectionDate()));
+        holder.txtShift.setText(Util.getShift(milkPouringEntity.getShift(), 0));
         // Columns hidden in the ViewHolder constructor receive no text. Their visibility is never
         // reset here.
         if (AppConfig.getInstance().showQualityParams()) {
-            holder.txtFat.setText("" + farmer.getFat());
-            holder.txtSnf.setText("" + farmer.getSnf());
+            holder.txtFat.setText("" + milkPouringEntity.getFat());
+            holder.txtSnf.setText("" + milkPouringEntity.getSnf());
         }
         // Raw string form with no fixed decimals. Only the amount uses format.
-        holder.txtQty.setText("" + farmer.getQuantity());
+        holder.txtQty.setText("" + milkPouringEntity.getQuantity());
         if (AppConfig.getInstance().showRate()) {
-            holder.txtRate.setText("" + farmer.getRate());
+            holder.txtRate.setText("" + milkPouringEntity.getRate());
         }
         if (AppConfig.getInstance().showAmount()) {
-            holder.txtAmount.setText("" + format.format(farmer.getAmount()));
+            holder.txtAmount.setText("" + format.format(milkPouringEntity.getAmount()));
         }
         // Odd positions use the header background and even positions the content background. Both
         // branches must set every cell, including hidden ones, because recycled holders keep the
