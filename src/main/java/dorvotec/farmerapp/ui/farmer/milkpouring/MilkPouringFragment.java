@@ -89,7 +89,7 @@ public class MilkPouringFragment extends Fragment implements View.OnClickListene
      * When true, recyclerViewList is shown and the table header and recyclerView are hidden. It
      * starts false, so the table is visible first.
      */
-    private boolean isTableView;
+    private boolean isListView;
     private Profile profile;
     private Context context;
     private View view;
@@ -208,15 +208,15 @@ public class MilkPouringFragment extends Fragment implements View.OnClickListene
             case R.id.btnSwitchListTable:
                 // Analytics is logged only when switching to the card/list view. The button shows
                 // the icon of the mode it will switch to.
-                if (!isTableView) {
+                if (!isListView) {
                     AnalyticsUtil.onSwitchedToMilkPouringCardView();
-                    isTableView = true;
+                    isListView = true;
                     recyclerView.setVisibility(View.GONE);
                     recyclerViewList.setVisibility(View.VISIBLE);
                     layoutHeader.setVisibility(View.GONE);
                     btnSwitchListTable.setBackground(context.getDrawable(R.drawable.ic_table));
                 } else {
-                    isTableView = false;
+                    isListView = false;
                     recyclerView.setVisibility(View.VISIBLE);
                     recyclerViewList.setVisibility(View.GONE);
                     layoutHeader.setVisibility(View.VISIBLE);
