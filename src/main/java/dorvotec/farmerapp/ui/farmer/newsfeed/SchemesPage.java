@@ -191,16 +191,16 @@ public class SchemesPage extends DialogFragment implements SchemesPageContract.V
     }
 
     @Override
-    public void onSchemesLoaded(NewsfeedResource sList) {
+    public void onSchemesLoaded(NewsfeedResource scheme) {
         // Only a response with a non-null sub-scheme list updates the page. The URL and the image
         // are each skipped when null.
-        if (sList.getSubSchemes() != null) {
-            tv_heading.setText(sList.getName());
-            if (sList.getContentUrl() != null) {
-                wv_schemes.loadUrl(sList.getContentUrl());
+        if (scheme.getSubSchemes() != null) {
+            tv_heading.setText(scheme.getName());
+            if (scheme.getContentUrl() != null) {
+                wv_schemes.loadUrl(scheme.getContentUrl());
             }
-            if (sList.getImageUrl() != null) {
-                Picasso.get().load(sList.getImageUrl()).into(schemes_iv);
+            if (scheme.getImageUrl() != null) {
+                Picasso.get().load(scheme.getImageUrl()).into(schemes_iv);
             }
         }
     }

@@ -14,7 +14,7 @@ public interface SchemesPageContract {
 
     interface View {
 
-        void onSchemesLoaded(NewsfeedResource sList);
+        void onSchemesLoaded(NewsfeedResource scheme);
 
         void onSchemesFetchError(String msg);
     }
@@ -30,7 +30,7 @@ public interface SchemesPageContract {
 
             void onSessionExpired();
 
-            void onDataFromApi(NewsfeedResource sList);
+            void onDataFromApi(NewsfeedResource scheme);
         }
     }
 }

@@ -41,9 +41,9 @@ public class SchemesPagePresenter implements SchemesPageContract.Presenter {
             }
 
             @Override
-            public void onDataFromApi(NewsfeedResource sList) {
+            public void onDataFromApi(NewsfeedResource scheme) {
                 if (mView != null) {
-                    mView.onSchemesLoaded(sList);
+                    mView.onSchemesLoaded(scheme);
                 }
             }
         });
