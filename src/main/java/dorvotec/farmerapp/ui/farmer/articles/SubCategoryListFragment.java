@@ -136,17 +136,17 @@ public class SubCategoryListFragment extends Fragment implements SubCategoryList
      * cleared and the header from the arguments stays.
      */
     @Override
-    public void onCategoryListLoaded(ArticleResource cList) {
+    public void onCategoryListLoaded(ArticleResource articleResource) {
         articleResourceList.clear();
         // Ascending priority, so priorities 2.0, 0.5, 1.0 are shown as 0.5, 1.0, 2.0. The sort
         // reorders the response's own list.
         Comparator<ArticleResource> comparator = (o1, o2) -> Double.compare(o1.getPriority(), o2.getPriority());
-        if (cList.getSubArticles() != null) {
-            Collections.sort(cList.getSubArticles(), comparator);
-            articleResourceList.addAll(cList.getSubArticles());
-            textView.setText(cList.getName());
-            if (cList.getImageUrl() != null)
-                Picasso.get().load(cList.getImageUrl()).into(category_iv);
+        if (articleResource.getSubArticles() != null) {
+            Collections.sort(articleResource.getSubArticles(), comparator);
+            articleResourceList.addAll(articleResource.getSubArticles());
+            textView.setText(articleResource.getName());
+            if (articleResource.getImageUrl() != null)
+                Picasso.get().load(articleResource.getImageUrl()).into(category_iv);
         }
         adapter.notifyDataSetChanged();
     }
