@@ -188,7 +188,7 @@ public class SchemesFragment extends Fragment implements SchemeContract.View {
      */
     public void initialiseAdapter(NewsfeedResource recyclerScheme) {
 
-        Comparator<NewsfeedResource> comparator = (resource, t1) -> Double.compare(resource.getPriority(), t1.getPriority());
+        Comparator<NewsfeedResource> comparator = (resource1, resource2) -> Double.compare(resource1.getPriority(), resource2.getPriority());
         Collections.sort(recyclerScheme.getSubSchemes(), comparator);
         ArrayList<NewsfeedResource> recyclerSchemeList = new ArrayList<NewsfeedResource>(recyclerScheme.getSubSchemes());
         LinearLayoutManager manager = new LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false);
@@ -250,7 +250,7 @@ public class SchemesFragment extends Fragment implements SchemeContract.View {
             schemesList = new ArrayList<>();
 
         }
-        Comparator<NewsfeedResource> comparator = (resource, t1) -> Double.compare(resource.getPriority(), t1.getPriority());
+        Comparator<NewsfeedResource> comparator = (resource1, resource2) -> Double.compare(resource1.getPriority(), resource2.getPriority());
         Collections.sort(schemesList, comparator);
         // Priority order comes from initialiseFirstSpinner, which sorts after this fill.
         schemesList.addAll(dropdownList);
