@@ -194,41 +194,41 @@ public class InAppNotificationFragment extends Fragment implements InAppNotifica
      * does nothing else.
      */
     @Override
-    public void onItemClick(InAppNotificationEntity InAppNotificationEntity, View v) {
+    public void onItemClick(InAppNotificationEntity clickedEntity, View v) {
 
-        AnalyticsUtil.onInAppNotificationClicked(InAppNotificationEntity.getAppAction(), InAppNotificationEntity.getNotificationMsgId());
+        AnalyticsUtil.onInAppNotificationClicked(clickedEntity.getAppAction(), clickedEntity.getNotificationMsgId());
         AppConfig appConfig = AppConfig.getInstance();
         // Shown first, then hidden again for actions that keep the user on this screen: "NONE",
         // "NOTIFICATION" and unmatched actions.
         homeActivity.ivNotification.setVisibility(View.VISIBLE);
 
-        if (InAppNotificationEntity.getAppAction() != null) {
-            if ("NONE".equals(InAppNotificationEntity.getAppAction())) {
+        if (clickedEntity.getAppAction() != null) {
+            if ("NONE".equals(clickedEntity.getAppAction())) {
                 homeActivity.ivNotification.setVisibility(View.INVISIBLE);
-            } else if ("PAYMENT".equals(InAppNotificationEntity.getAppAction())
+            } else if ("PAYMENT".equals(clickedEntity.getAppAction())
                     && appConfig.isEnablePaymentPassbook()) {
                 HomeActivity.getNavigationController().navigate(R.id.nav_paymentHistoryFragment);
-            } else if ("POURING".equals(InAppNotificationEntity.getAppAction())
+            } else if ("POURING".equals(clickedEntity.getAppAction())
                     && appConfig.isEnablePouringHistory()) {
                 HomeActivity.getNavigationController().navigate(R.id.nav_milkPouringFragment);
-            } else if ("PURCHASE".equals(InAppNotificationEntity.getAppAction())
+            } else if ("PURCHASE".equals(clickedEntity.getAppAction())
                     && appConfig.isEnablePurchaseHistory()) {
                 HomeActivity.getNavigationController().navigate(R.id.nav_purchaseHistoryFragment);
-            } else if ("OPEN_DASHBOARD".equals(InAppNotificationEntity.getAppAction())) {
+            } else if ("OPEN_DASHBOARD".equals(clickedEntity.getAppAction())) {
                 HomeActivity.getNavigationController().navigate(R.id.nav_home);
-            } else if ("EXT_REDIRECT".equals(InAppNotificationEntity.getAppAction())) {
+            } else if ("EXT_REDIRECT".equals(clickedEntity.getAppAction())) {
                 try {
                     // Opens actionUrl in whatever app handles ACTION_VIEW. If no app can handle
                     // it, the click does nothing.
-                    startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(InAppNotificationEntity.getActionUrl())));
+                    startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(clickedEntity.getActionUrl())));
                 } catch (ActivityNotFoundException ex) {
 
                 }
-            } else if ("LOAN".equals(InAppNotificationEntity.getAppAction()) && appConfig.isEnableLoans()) {
+            } else if ("LOAN".equals(clickedEntity.getAppAction()) && appConfig.isEnableLoans()) {
                 HomeActivity.getNavigationController().navigate(R.id.nav_loanListFragment);
-            } else if ("NOTIFICATION".equals(InAppNotificationEntity.getAppAction())) {
+            } else if ("NOTIFICATION".equals(clickedEntity.getAppAction())) {
                 homeActivity.ivNotification.setVisibility(View.INVISIBLE);
-            } else if ("ADVANCE_PAYMENT".equals(InAppNotificationEntity.getAppAction())&& appConfig.isEnableAdvance()) {
+            } else if ("ADVANCE_PAYMENT".equals(clickedEntity.getAppAction())&& appConfig.isEnableAdvance()) {
                 // The network is checked before calling the presenter. The progress bar stays
                 // visible until getFarmerRegisterResponse finds no entries,
                 // updateAvailableCreditDetails arrives, or onApiFetchError runs.
@@ -239,23 +239,23 @@ public class InAppNotificationFragment extends Fragment implements InAppNotifica
                 } else {
                     Util.displayMessage(getActivity(), getResources().getString(R.string.network_error));
                 }
-            } else if ("INSURANCE".equals(InAppNotificationEntity.getAppAction()) && appConfig.isEnableInsurance()) {
+            } else if ("INSURANCE".equals(clickedEntity.getAppAction()) && appConfig.isEnableInsurance()) {
                 HomeActivity.getNavigationController().navigate(R.id.nav_insurance);
-            } else if ("MOOGROW_PRODUCTS".equals(InAppNotificationEntity.getAppAction())
+            } else if ("MOOGROW_PRODUCTS".equals(clickedEntity.getAppAction())
                     && appConfig.isEnablePurchase()) {
                 // no action for this type
-            } else if ("KY_CATTLE".equals(InAppNotificationEntity.getAppAction()) && appConfig.isEnableCattleInfo()) {
+            } else if ("KY_CATTLE".equals(clickedEntity.getAppAction()) && appConfig.isEnableCattleInfo()) {
                 HomeActivity.getNavigationController().navigate(R.id.nav_KYCFragment);
-            } else if ("FEEDBACK_POPUP".equals(InAppNotificationEntity.getAppAction())) {
+            } else if ("FEEDBACK_POPUP".equals(clickedEntity.getAppAction())) {
                 showFeedbackDialog();
-            } else if ("ARTICLES".equals(InAppNotificationEntity.getAppAction()) && appConfig.isEnableArticles()) {
+            } else if ("ARTICLES".equals(clickedEntity.getAppAction()) && appConfig.isEnableArticles()) {
                 // Precedence: the actionUrl key "subCategory" opens the article list, "article"
                 // opens a single article, and anything else opens the articles home. Without an
                 // actionUrl, the "id" from extraData opens a single article. With neither, the
                 // articles home opens.
-                if (InAppNotificationEntity.getActionUrl() != null) {
+                if (clickedEntity.getActionUrl() != null) {
 
-                    Map<String, String> stringMap = Util.getMapFromActionUrl(InAppNotificationEntity.getActionUrl());
+                    Map<String, String> stringMap = Util.getMapFromActionUrl(clickedEntity.getActionUrl());
 
                     if (stringMap.containsKey("subCategory")) {
                         Bundle bundle = new Bundle();
@@ -280,12 +280,12 @@ public class InAppNotificationFragment extends Fragment implements InAppNotifica
                         HomeActivity.getNavigationController().navigate(R.id.nav_articles);
 
                     }
-                } else if (InAppNotificationEntity.getExtraData() != null) {
+                } else if (clickedEntity.getExtraData() != null) {
                     try {
                         // extraData is a Gson JsonObject. It is re-parsed from its JSON text into
                         // org.json so optLong can be used, which yields 0 when "id" is absent or
                         // not numeric.
-                        JSONObject jsonObject = new JSONObject(InAppNotificationEntity.getExtraData().toString());
+                        JSONObject jsonObject = new JSONObject(clickedEntity.getExtraData().toString());
                         long id = jsonObject.optLong("id");
                         Bundle bundle = new Bundle();
                         bundle.putLong("id", id);
@@ -297,10 +297,10 @@ public class InAppNotificationFragment extends Fragment implements InAppNotifica
                 } else {
                     HomeActivity.getNavigationController().navigate(R.id.nav_articles);
                 }
-            } else if (InAppNotificationEntity.getAppAction().equals("PRODUCTS") && appConfig.isEnablePurchase()) {
+            } else if (clickedEntity.getAppAction().equals("PRODUCTS") && appConfig.isEnablePurchase()) {
 
-                    if (InAppNotificationEntity.getExtraData() != null) {
-                        JsonObject jsonObjectExtra = InAppNotificationEntity.getExtraData();
+                    if (clickedEntity.getExtraData() != null) {
+                        JsonObject jsonObjectExtra = clickedEntity.getExtraData();
                         // Navigates only when categoryId is present and non-zero. The category is
                         // passed through the session helper, not a bundle.
                         if (jsonObjectExtra.has("categoryId")) {
@@ -316,12 +316,12 @@ public class InAppNotificationFragment extends Fragment implements InAppNotifica
                         }
                     }
 
-            } else if (InAppNotificationEntity.getAppAction().equals("CART_PAGE") && appConfig.isEnablePurchase()) {
+            } else if (clickedEntity.getAppAction().equals("CART_PAGE") && appConfig.isEnablePurchase()) {
                 HomeActivity.getNavigationController().navigate(R.id.nav_cartFragment);
-            } else if (InAppNotificationEntity.getAppAction().equals("ORDER_STATUS_UPDATE") && appConfig.isEnablePurchase()) {
-                if (InAppNotificationEntity.getExtraData() != null) {
+            } else if (clickedEntity.getAppAction().equals("ORDER_STATUS_UPDATE") && appConfig.isEnablePurchase()) {
+                if (clickedEntity.getExtraData() != null) {
                     try {
-                        JSONObject jsonObject = new JSONObject(InAppNotificationEntity.getExtraData().toString());
+                        JSONObject jsonObject = new JSONObject(clickedEntity.getExtraData().toString());
                         // An orderId of 0 means absent, so the order history opens instead of a
                         // single order's details.
                         long orderId = jsonObject.optLong("orderId", 0);
@@ -339,10 +339,10 @@ public class InAppNotificationFragment extends Fragment implements InAppNotifica
                 } else {
                     HomeActivity.getNavigationController().navigate(R.id.nav_order_history);
                 }
-            } else if (InAppNotificationEntity.getAppAction().equals("NEW_PRODUCT") && appConfig.isEnablePurchase()) {
-                if (InAppNotificationEntity.getExtraData() != null) {
+            } else if (clickedEntity.getAppAction().equals("NEW_PRODUCT") && appConfig.isEnablePurchase()) {
+                if (clickedEntity.getExtraData() != null) {
                     try {
-                        JSONObject jsonObject = new JSONObject(InAppNotificationEntity.getExtraData().toString());
+                        JSONObject jsonObject = new JSONObject(clickedEntity.getExtraData().toString());
                         // productId defaults to 0, and the details screen still opens with that
                         // value.
                         int productId = jsonObject.optInt("productId", 0);
@@ -353,11 +353,11 @@ public class InAppNotificationFragment extends Fragment implements InAppNotifica
                         e.printStackTrace();
                     }
                 }
-            } else if ("SCHEME".equals(InAppNotificationEntity.getAppAction())
+            } else if ("SCHEME".equals(clickedEntity.getAppAction())
                     && appConfig.isEnableGovernmentSchemes()) {
-                if (InAppNotificationEntity.getExtraData() != null) {
+                if (clickedEntity.getExtraData() != null) {
                     try {
-                        JSONObject jsonObject = new JSONObject(InAppNotificationEntity.getExtraData().toString());
+                        JSONObject jsonObject = new JSONObject(clickedEntity.getExtraData().toString());
                         // As with articles, a missing or non-numeric "id" becomes 0. A parse
                         // failure falls back to the schemes list.
                         long id = jsonObject.optLong("id");
@@ -371,22 +371,22 @@ public class InAppNotificationFragment extends Fragment implements InAppNotifica
                 } else {
                     HomeActivity.getNavigationController().navigate(R.id.schemes);
                 }
-            } else if ("SCHEMES_LIST".equals(InAppNotificationEntity.getAppAction())
+            } else if ("SCHEMES_LIST".equals(clickedEntity.getAppAction())
                     && appConfig.isEnableGovernmentSchemes()) {
                 HomeActivity.getNavigationController().navigate(R.id.schemes);
-            } else if ("BONUS".equals(InAppNotificationEntity.getAppAction())
+            } else if ("BONUS".equals(clickedEntity.getAppAction())
                     && AppConfig.getInstance().isEnableBonus()) {
                 HomeActivity.getNavigationController().navigate(R.id.nav_bonus);
             }
-            else if ("INCOME_LIST".equals(InAppNotificationEntity.getAppAction())&& appConfig.isEnableIncomeExpense()) {
+            else if ("INCOME_LIST".equals(clickedEntity.getAppAction())&& appConfig.isEnableIncomeExpense()) {
                 HomeActivity.getNavigationController().navigate(R.id.nav_income_list_fragment);
-            } else if ("INCOME_CREATE".equals(InAppNotificationEntity.getAppAction())&& appConfig.isEnableIncomeExpense()) {
+            } else if ("INCOME_CREATE".equals(clickedEntity.getAppAction())&& appConfig.isEnableIncomeExpense()) {
                 HomeActivity.getNavigationController().navigate(R.id.nav_income_create_fragment);
-            } else if ("EXPENSE_LIST".equals(InAppNotificationEntity.getAppAction())&& appConfig.isEnableIncomeExpense()) {
+            } else if ("EXPENSE_LIST".equals(clickedEntity.getAppAction())&& appConfig.isEnableIncomeExpense()) {
                 HomeActivity.getNavigationController().navigate(R.id.nav_expense_list_fragment);
-            } else if ("EXPENSE_CREATE".equals(InAppNotificationEntity.getAppAction())&& appConfig.isEnableIncomeExpense()) {
+            } else if ("EXPENSE_CREATE".equals(clickedEntity.getAppAction())&& appConfig.isEnableIncomeExpense()) {
                 HomeActivity.getNavigationController().navigate(R.id.nav_expense_create_fragment);
-            } else if ("PROFIT_LOSS".equals(InAppNotificationEntity.getAppAction())&& appConfig.isEnableIncomeExpense()) {
+            } else if ("PROFIT_LOSS".equals(clickedEntity.getAppAction())&& appConfig.isEnableIncomeExpense()) {
                 HomeActivity.getNavigationController().navigate(R.id.nav_profit_loss_fragment);
             } else {
                 homeActivity.ivNotification.setVisibility(View.INVISIBLE);
