@@ -10,7 +10,7 @@ import dorvotec.farmerapp.entity.InAppNotificationEntity;
 public class InAppNotificationContract {
 
     interface Interactor {
-        void getNotificationHistory(String checkResponse, NotificationHistoryListener messagesListener);
+        void getNotificationHistory(String modifiedTime, NotificationHistoryListener messagesListener);
 
         /**
          * The interactor reports database data, newer data and API results, plus error and session
@@ -32,7 +32,7 @@ public class InAppNotificationContract {
     }
 
     interface Presenter {
-        void getNotificationHistory(String source);
+        void getNotificationHistory(String modifiedTime);
 
         void onDestroy();
     }

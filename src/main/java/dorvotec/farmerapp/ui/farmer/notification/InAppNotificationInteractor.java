@@ -23,13 +23,13 @@ import dorvotec.farmerapp.networks.SyncServices;
 public class InAppNotificationInteractor implements InAppNotificationContract.Interactor {
 
     @Override
-    public void getNotificationHistory(String date, NotificationHistoryListener listener) {
+    public void getNotificationHistory(String modifiedTime, NotificationHistoryListener listener) {
         // Delivered synchronously before the request is queued, so the view can show cached rows
         // while the network call runs.
         listener.onDataFromDb(AppDataBase.getAppDatabase().InAppNotificationDao().findAll());
         // The server call is asynchronous; every outcome below reaches the listener through
         // exactly one callback.
-        SyncServices.getService().getNotificationHistory(date, true).
+        SyncServices.getService().getNotificationHistory(modifiedTime, true).
                 enqueue(new Callback<List<InAppNotificationEntity>>() {
                     @Override
                     public void onResponse(Call<List<InAppNotificationEntity>> call, Response<List<InAppNotificationEntity>> response) {

@@ -25,8 +25,8 @@ public class InAppNotificationPresenter implements InAppNotificationContract.Pre
     }
 
     @Override
-    public void getNotificationHistory(String date) {
-        interactor.getNotificationHistory(date, new InAppNotificationContract.Interactor.
+    public void getNotificationHistory(String modifiedTime) {
+        interactor.getNotificationHistory(modifiedTime, new InAppNotificationContract.Interactor.
                 NotificationHistoryListener() {
 
             // The progress dialog stays up here because the server result is still pending.
