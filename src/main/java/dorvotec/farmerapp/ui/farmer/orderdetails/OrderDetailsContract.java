@@ -57,9 +57,9 @@ public interface OrderDetailsContract {
         void getOrderDetails(long orderID);
 
         /**
-         * Feedback is tied to a dispatch by its id; the ticket number travels with it.
+         * Feedback is tied to a dispatch by its id; the comments travel with it.
          */
-        void postDispatchFeedback(String dispatchIssue, String dispatchTicketNumber, long dispatchId);
+        void postDispatchFeedback(String dispatchIssue, String comments, long dispatchId);
 
         void acknowledgeDispatch(long dispatchId);
 
