@@ -68,9 +68,9 @@ public class OrderItemAdapter extends RecyclerView.Adapter<OrderItemAdapter.Orde
 
         private ItemOrderedItemBinding binding;
 
-        public OrderItemViewHolder(@NonNull ItemOrderedItemBinding itemView) {
-            super(itemView.getRoot());
-            binding = itemView;
+        public OrderItemViewHolder(@NonNull ItemOrderedItemBinding binding) {
+            super(binding.getRoot());
+            this.binding = binding;
         }
     }
 }
