@@ -123,9 +123,9 @@ class PaymentHistorySummaryAdapter extends RecyclerView.Adapter<PaymentHistorySu
     class ComparisionViewHolder extends RecyclerView.ViewHolder {
         private ItemPaymentHistorySummaryDetailsBinding binding;
 
-        public ComparisionViewHolder(@NonNull ItemPaymentHistorySummaryDetailsBinding itemPaymentApproveBinding) {
-            super(itemPaymentApproveBinding.getRoot());
-            this.binding = itemPaymentApproveBinding;
+        public ComparisionViewHolder(@NonNull ItemPaymentHistorySummaryDetailsBinding binding) {
+            super(binding.getRoot());
+            this.binding = binding;
         }
     }
 
