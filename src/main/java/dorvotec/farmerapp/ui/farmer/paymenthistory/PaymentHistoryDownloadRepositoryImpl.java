@@ -22,7 +22,7 @@ public class PaymentHistoryDownloadRepositoryImpl implements PaymentHistoryDownl
     /**
      * A single shared instance, returned by getInstance.
      */
-    static PaymentHistoryDownloadRepository cattleKhataRepository;
+    static PaymentHistoryDownloadRepository instance;
 
     /**
      * Bound to the main looper so every listener callback runs on the UI thread, even though the
@@ -39,10 +39,10 @@ public class PaymentHistoryDownloadRepositoryImpl implements PaymentHistoryDownl
      * Created on first call and reused afterwards.
      */
     public static PaymentHistoryDownloadRepository getInstance(){
-        if(cattleKhataRepository == null)
-            cattleKhataRepository = new PaymentHistoryDownloadRepositoryImpl();
+        if(instance == null)
+            instance = new PaymentHistoryDownloadRepositoryImpl();
 
-        return cattleKhataRepository;
+        return instance;
     }
 
 
