@@ -65,10 +65,10 @@ public class PaymentHistoryDownloadRepositoryImpl implements PaymentHistoryDownl
                             if(response.code() == 200 && response.body() != null) {
                                 String disposition = response.headers().get("fileName");
                                 String fileName = null;
-                                String[] deviceInfoArr = disposition.split(";");
-                                for (int i = 0; i < deviceInfoArr.length; i++) {
-                                    if (deviceInfoArr[i].trim().startsWith("")) {
-                                        fileName = deviceInfoArr[i].trim().substring(0);
+                                String[] fileNameParts = disposition.split(";");
+                                for (int i = 0; i < fileNameParts.length; i++) {
+                                    if (fileNameParts[i].trim().startsWith("")) {
+                                        fileName = fileNameParts[i].trim().substring(0);
                                         break;
                                     }
                                 }
