@@ -33,12 +33,12 @@ public class PaymentHistoryDownloadPresenter implements PaymentHistoryDownloadCo
             }
 
             @Override
-            public void downloadProgress(long downloadSize, long totalSize, double height) {
+            public void downloadProgress(long downloadSize, long totalSize, double progress) {
                 if(mView!=null){
                     // The repository passes (downloadSize, totalSize) but the view takes
                     // (totalSize, downloadSize). This swap keeps the order right, so keep it if
                     // either signature changes.
-                    mView.onDownloadProgress(totalSize,downloadSize,height);
+                    mView.onDownloadProgress(totalSize,downloadSize,progress);
                 }
             }
 

@@ -27,7 +27,7 @@ public interface PaymentHistoryDownloadRepository {
          * Download size comes before total size here. The view's progress method uses the reverse
          * order.
          */
-        void downloadProgress(long downloadSize, long totalSize, double height);
+        void downloadProgress(long downloadSize, long totalSize, double progress);
 
         void onNoData();
     }

@@ -86,8 +86,8 @@ public class PaymentHistoryDownloadRepositoryImpl implements PaymentHistoryDownl
                                     }
 
                                     @Override
-                                    public void writeProgress(long totalSize, long currentSize, double height) {
-                                        mHandler.post(() -> listener.downloadProgress(totalSize,currentSize,height));
+                                    public void writeProgress(long currentSize, long totalSize, double progress) {
+                                        mHandler.post(() -> listener.downloadProgress(currentSize,totalSize,progress));
                                     }
 
                                     @Override
