@@ -86,7 +86,7 @@ public class PaymentHistoryInteractor implements PaymentHistoryContract.Interact
                                 "PaymentHistory_" + fromDate + "_" + toDate + "_" + System.currentTimeMillis() + ".pdf");
                         FileUtil.writeResponseBodyToDisk(response.body(), file, new FileUtil.ResponseToDiskListener() {
                             @Override
-                            public void writeProgress(long totalSize, long currentSize, double progress) {
+                            public void writeProgress(long currentSize, long totalSize, double progress) {
                                 listener.loadProgress((int) progress);
                             }
 
