@@ -76,7 +76,7 @@ public interface PaymentHistoryContract {
      * returning a value.
      */
     interface Interactor {
-        void getPaymentHistory(String fromDate, String toDate, long farmerId, PaymentHistoryListener listener);
+        void getPaymentHistory(String fromDate, String toDate, long orgId, PaymentHistoryListener listener);
 
         /**
          * API errors, network errors and session expiry come through separate callbacks, so each

@@ -33,7 +33,7 @@ import dorvotec.farmerapp.resource.PaymentHistoryCycleResource;
 public class PaymentHistoryInteractor implements PaymentHistoryContract.Interactor {
 
     @Override
-    public void getPaymentHistory(String fromDate, String toDate, long farmerId, PaymentHistoryListener listener) {
+    public void getPaymentHistory(String fromDate, String toDate, long orgId, PaymentHistoryListener listener) {
         // Stored rows first, then the server's rows for the range are saved and all rows re-read.
         listener.onDataFromDb(AppDataBase.getAppDatabase().paymentHistoryDao().findByOrgId());
         SyncServices.getService().getPaymentHistory(fromDate, toDate).enqueue(new Callback<List<PaymentHistoryEntity>>() {
