@@ -32,9 +32,9 @@ public interface PaymentHistoryContract {
 
         void refreshListSummary(List<PaymentHistoryEntity> list);
 
-        void updateOldList(AvailableCreditResource t);
+        void updateOldList(AvailableCreditResource availableCreditResource);
 
-        void refreshOldList(AvailableCreditResource list);
+        void refreshOldList(AvailableCreditResource availableCreditResource);
 
         void updatePaymentCycleDetails(List<PaymentHistoryCycleResource> list);
 
@@ -146,9 +146,9 @@ public interface PaymentHistoryContract {
 
             void onSessionExpired();
 
-            void onNewDataFromDb(AvailableCreditResource paymentHistoryEntity);
+            void onNewDataFromDb(AvailableCreditResource availableCreditResource);
 
-            void onDataFromDb(AvailableCreditResource paymentHistoryEntity);
+            void onDataFromDb(AvailableCreditResource availableCreditResource);
 
             void onNewDataFromApi(AvailableCreditResource newData);
         }

@@ -169,12 +169,12 @@ public class PaymentHistoryFragment extends Fragment implements PaymentHistoryCo
     }
 
     @Override
-    public void updateOldList(AvailableCreditResource t) {
+    public void updateOldList(AvailableCreditResource availableCreditResource) {
 
     }
 
     @Override
-    public void refreshOldList(AvailableCreditResource list) {
+    public void refreshOldList(AvailableCreditResource availableCreditResource) {
 
     }
 

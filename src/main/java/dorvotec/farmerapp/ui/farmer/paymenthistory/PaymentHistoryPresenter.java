@@ -155,23 +155,23 @@ public class PaymentHistoryPresenter implements PaymentHistoryContract.Presenter
         // DB refresh path instead goes to refreshOldList and hides the spinner explicitly.
         mInteractor.getAvailableCredit(postPaymentHistorySummary,new PaymentHistoryContract.Interactor.PaymentHistoryOldListener() {
             @Override
-            public void onDataFromDb(AvailableCreditResource list) {
+            public void onDataFromDb(AvailableCreditResource availableCreditResource) {
                 if(mView!=null){
-                    mView.updateOldList(list);
+                    mView.updateOldList(availableCreditResource);
                 }
             }
 
             @Override
-            public void onNewDataFromApi(AvailableCreditResource list) {
+            public void onNewDataFromApi(AvailableCreditResource availableCreditResource) {
                 if(mView!=null){
-                    mView.updateOldList(list);
+                    mView.updateOldList(availableCreditResource);
                 }
             }
 
             @Override
-            public void onNewDataFromDb(AvailableCreditResource list) {
+            public void onNewDataFromDb(AvailableCreditResource availableCreditResource) {
                 if(mView!=null){
-                    mView.refreshOldList(list);
+                    mView.refreshOldList(availableCreditResource);
                     mView.hideProgressDialog();
                 }
             }
