@@ -373,11 +373,11 @@ public class PaymentHistorySummaryFragment extends Fragment implements View.OnCl
     }
 
     @Override
-    public void onPaymentHistoryFetchError(String str) {
+    public void onPaymentHistoryFetchError(String error) {
         // Clears both the inline progress bar and the modal dialog, since either may be showing
         // when a fetch fails.
         hideProgressDialog();
-        Util.displayMessage(getActivity(), str);
+        Util.displayMessage(getActivity(), error);
         if (mProgressDialog.isShowing())
             mProgressDialog.dismiss();
     }
