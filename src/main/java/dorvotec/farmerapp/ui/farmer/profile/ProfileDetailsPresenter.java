@@ -204,9 +204,9 @@ public class ProfileDetailsPresenter implements ProfileDetailContract.Presenter 
             }
 
             @Override
-            public void onGetPersonalInformation(PersonalInformationEntity dropDownEntity) {
+            public void onGetPersonalInformation(PersonalInformationEntity personalInformationEntity) {
                 if (mView != null) {
-                    mView.getPersonalInformation(dropDownEntity);
+                    mView.getPersonalInformation(personalInformationEntity);
                 }
             }
 
@@ -326,9 +326,9 @@ public class ProfileDetailsPresenter implements ProfileDetailContract.Presenter 
             }
 
             @Override
-            public void onGetBankDetails(BankDetailsEntity dropDownEntity) {
+            public void onGetBankDetails(BankDetailsEntity bankDetailsEntity) {
                 if (mView != null) {
-                    mView.getBankDetails(dropDownEntity);
+                    mView.getBankDetails(bankDetailsEntity);
                 }
             }
 
@@ -363,9 +363,9 @@ public class ProfileDetailsPresenter implements ProfileDetailContract.Presenter 
             }
 
             @Override
-            public void onDocumentImageUpdate(DocumentEntity dropDownEntity) {
+            public void onDocumentImageUpdate(DocumentEntity documentEntity) {
                 if (mView != null) {
-                    mView.documentUpdate(dropDownEntity);
+                    mView.documentUpdate(documentEntity);
                 }
             }
 
