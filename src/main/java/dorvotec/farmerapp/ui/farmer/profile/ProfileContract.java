@@ -27,7 +27,7 @@ public interface ProfileContract {
      interface Presenter {
         void getProfileDetails();
 
-        void updateProfileImage(Uri imagePath, String documentName);
+        void updateProfileImage(Uri imagePath, String userType);
 
         void onDestroy();
     }
@@ -35,7 +35,7 @@ public interface ProfileContract {
      interface Interactor {
         void getProfilsdetails(ProfileListener listener);
 
-        void updateProfileImage(ProfileListener listener, Uri imagePath, String documentName);
+        void updateProfileImage(ProfileListener listener, Uri imagePath, String userType);
 
          /**
           * Callbacks from the interactor. onSessionExpired carries no message, unlike the two
