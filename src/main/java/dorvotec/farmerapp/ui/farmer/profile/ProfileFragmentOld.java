@@ -158,11 +158,11 @@ public class ProfileFragmentOld extends Fragment implements ProfileContract.View
             houseAddress.deleteCharAt(0);
         }
 
-        String q = houseAddress.toString();
+        String fullAddress = houseAddress.toString();
         // Only dairy farmers see the combined address; other user types see the house address
         // alone.
         if ("dairy_farmer".equalsIgnoreCase(entity.getUserType())) {
-            houseAddress_tv.setText(q);
+            houseAddress_tv.setText(fullAddress);
         } else {
             houseAddress_tv.setText(entity.getHouseAddress());
 
