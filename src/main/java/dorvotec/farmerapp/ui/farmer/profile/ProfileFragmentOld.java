@@ -251,21 +251,21 @@ public class ProfileFragmentOld extends Fragment implements ProfileContract.View
         passbookName_tv.setText(entity.getNameAsPerBankRecords());
         accountNumber_tv.setText(entity.getLastFourDigitAccountNum());
 
-        String accountNumber = entity.getBankIfscCode();
+        String ifscCode = entity.getBankIfscCode();
         // A null code leaves the field as it was.
-        if(accountNumber!=null){
-        int length = accountNumber.length();
+        if(ifscCode!=null){
+        int length = ifscCode.length();
         // Codes of 7 characters or fewer are shown unmasked. Example: "ABCD0123456" (11 chars)
         // becomes "ABCD****456".
-        if(accountNumber.length()>7){
+        if(ifscCode.length()>7){
         // keep the first four and last three characters, mask the rest
         String Ifsc_S="";
-        String Ifsc_S_Start=accountNumber.substring(0,4);
-        String Ifsc_S_End=accountNumber.substring(accountNumber.length()-3,length);
-        char[] mask=new char[accountNumber.length()-7];
+        String Ifsc_S_Start=ifscCode.substring(0,4);
+        String Ifsc_S_End=ifscCode.substring(ifscCode.length()-3,length);
+        char[] mask=new char[ifscCode.length()-7];
         Arrays.fill(mask,'*');
-        String  dependentsForIfsc=new String(mask) ;
-        Ifsc_S=Ifsc_S_Start+dependentsForIfsc+Ifsc_S_End;
+        String  maskedMiddle=new String(mask) ;
+        Ifsc_S=Ifsc_S_Start+maskedMiddle+Ifsc_S_End;
         ifscCode_tv.setText(Ifsc_S);
 
         }else{
