@@ -553,11 +553,11 @@ public class BasicDetailsActivity extends BaseAppCompatActivity implements Basic
         PostOfficeResource postOfficeResource = pincodeList.getPostOfficeDetails().get(0);
         homePoList.clear();
         homePoList.addAll(pincodeList.getPostOfficeDetails());
-        PostOfficeResource postOfficeResource1 = new PostOfficeResource();
-        postOfficeResource1.setName(getString(R.string.select_postoffice));
+        PostOfficeResource placeholder = new PostOfficeResource();
+        placeholder.setName(getString(R.string.select_postoffice));
         // A placeholder at index 0 prompts for a choice. onItemSelected skips position 0, and
         // validation rejects it, so real offices start at index 1.
-        homePoList.add(0, postOfficeResource1);
+        homePoList.add(0, placeholder);
 
         homeaddressPoAdapter.notifyDataSetChanged();
         // State, district and taluk are prefilled from the first office. They are overwritten when
