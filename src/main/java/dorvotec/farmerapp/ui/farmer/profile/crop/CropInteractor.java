@@ -37,10 +37,10 @@ class CropInteractor implements CropContract.Interactor {
             public void onResponse(@NonNull Call<JsonObject> call,
                                    @NonNull Response<JsonObject> response) {
                 if (response.isSuccessful()) {
-                    Gson Gson = new Gson();
+                    Gson gson = new Gson();
                     // The body is turned back into a JSON string and parsed as a CropEntity, so
                     // the server's field names must match the CropEntity mapping.
-                    CropEntity crop = Gson.fromJson(response.body().toString(), CropEntity.class);
+                    CropEntity crop = gson.fromJson(response.body().toString(), CropEntity.class);
                     listner.onCropInformation(crop);
                 } else {
                     // 401 is reported as an expired session. 404 is reported as the localized "no
@@ -81,8 +81,8 @@ class CropInteractor implements CropContract.Interactor {
                                    @NonNull Response<JsonObject> response) {
                 if (response.isSuccessful()) {
 
-                    Gson Gson = new Gson();
-                    CropEntity crop = Gson.fromJson(response.body().toString(), CropEntity.class);
+                    Gson gson = new Gson();
+                    CropEntity crop = gson.fromJson(response.body().toString(), CropEntity.class);
                     // The success toast is shown before the listener runs.
                     Util.displayMessage(FarmerApplication.getContext(), FarmerApplication.getContext().getString(R.string.update_successfully));
 
@@ -119,8 +119,8 @@ class CropInteractor implements CropContract.Interactor {
                                    @NonNull Response<JsonObject> response) {
                 if (response.isSuccessful()) {
 
-                    Gson Gson = new Gson();
-                    CropEntity crop = Gson.fromJson(response.body().toString(), CropEntity.class);
+                    Gson gson = new Gson();
+                    CropEntity crop = gson.fromJson(response.body().toString(), CropEntity.class);
                     Util.displayMessage(FarmerApplication.getContext(), FarmerApplication.getContext().getString(R.string.update_successfully));
 
                     listner.onPostCropInformation(crop);
