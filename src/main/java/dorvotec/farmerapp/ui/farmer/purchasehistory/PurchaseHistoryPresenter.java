@@ -135,9 +135,9 @@ public class PurchaseHistoryPresenter implements PurchaseHistoryContract.Present
             purchasehistoryMap.put(masterDto.getOrgId() + "_" +
                     masterDto.getName(), masterDto);
         }
-        for (PurchaseHistoryEntity masterDto : mergedDataList) {
-            purchasehistoryMap.put(masterDto.getOrgId() + "_" +
-                    masterDto.getName(), masterDto);
+        for (PurchaseHistoryEntity mergedDto : mergedDataList) {
+            purchasehistoryMap.put(mergedDto.getOrgId() + "_" +
+                    mergedDto.getName(), mergedDto);
         }
         list.addAll(purchasehistoryMap.values());
         return list;
