@@ -46,7 +46,7 @@ public class ProductViewPagerAdapter extends PagerAdapter {
     @Override
     public Object instantiateItem(@NonNull ViewGroup container, int position) {
         View itemView = mLayoutInflater.inflate(R.layout.product_image_item, container, false);
-        ImageView imageView = (ImageView) itemView.findViewById(R.id.imageView);
+        ImageView imageView = itemView.findViewById(R.id.imageView);
         // An empty URL is never handed to Picasso; the bundled product image is loaded instead.
         // Failed downloads also fall back to that image.
         if(!imageUrls.get(position).isEmpty()){
