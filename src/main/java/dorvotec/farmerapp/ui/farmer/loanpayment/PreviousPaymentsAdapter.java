@@ -35,12 +35,11 @@ public class PreviousPaymentsAdapter extends RecyclerView.Adapter<RecyclerView.V
     @NonNull
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        LoanViewHolder VH = new LoanViewHolder(LayoutInflater.from(parent.getContext())
+        return new LoanViewHolder(LayoutInflater.from(parent.getContext())
                 .inflate(
                         R.layout.item_previous_payments,
                         parent,
                         false));
-        return VH;
     }
 
     @Override
