@@ -30,7 +30,7 @@ public interface SchemeContract {
 
             void onSessionExpired();
 
-            void onNetworkError(String dataNotAvail);
+            void onNetworkError(String error);
 
             void onApiFetchError(String error);
         }

@@ -40,16 +40,16 @@ public class SchemePresenter implements SchemeContract.Presenter {
             }
 
             @Override
-            public void onNetworkError(String dataNotAvail) {
+            public void onNetworkError(String error) {
                 if (mView != null) {
-                    mView.onSchemeFetchError(dataNotAvail);
+                    mView.onSchemeFetchError(error);
                 }
             }
 
             @Override
-            public void onApiFetchError(String data) {
+            public void onApiFetchError(String error) {
                 if (mView != null) {
-                    mView.onSchemeFetchError(data);
+                    mView.onSchemeFetchError(error);
                 }
             }
         });
