@@ -44,10 +44,10 @@ public class BasicDetailsPresenter implements BasicDetailsContract.Presenter{
             }
 
             @Override
-            public void onPincodeDataFailure(String data) {
+            public void onPincodeDataFailure(String serverMessage) {
                 if(mview!=null)
                 {
-                    mview.onHomePoDataError(data);
+                    mview.onHomePoDataError(serverMessage);
                 }
             }
 
