@@ -55,7 +55,7 @@ class CropContract {
 
             void onUpdateCropInformation(CropEntity cropEntity);
 
-            void onNetworkError(String connectionFailed);
+            void onNetworkError(String errorMessage);
 
             /**
              * Separate from onApiFetchError, so an expired session can be handled apart from
