@@ -521,7 +521,7 @@ public class InAppNotificationFragment extends Fragment implements InAppNotifica
     }
 
     @Override
-    public void updateCreditDetails(CreditDetailsResource availableAdvanceResponse) {
+    public void updateCreditDetails(CreditDetailsResource creditDetailsResource) {
 
     }
 
