@@ -411,9 +411,9 @@ public class PaymentHistorySummaryFragment extends Fragment implements View.OnCl
     }
 
     @Override
-    public void loadProgress(int size) {
+    public void loadProgress(int progress) {
         // The dialog is indeterminate, so this value does not move a visible bar.
-        mProgressDialog.setProgress(size);
+        mProgressDialog.setProgress(progress);
     }
 
     @Override
