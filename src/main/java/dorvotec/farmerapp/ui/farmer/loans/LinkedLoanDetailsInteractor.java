@@ -87,11 +87,11 @@ public class LinkedLoanDetailsInteractor implements LinkedLoanDetailsContract.In
                                 // The header is split on ';' and the first part starting with
                                 // "filename=" is used. For example, "attachment;
                                 // filename=summary.pdf" gives "summary.pdf".
-                                String[] outerStrings = contentDisposition != null ? contentDisposition.split(";") : new String[0];
+                                String[] dispositionParts = contentDisposition != null ? contentDisposition.split(";") : new String[0];
                                 String fileName = null;
-                                for (int i = 0; i < outerStrings.length; i++) {
-                                    if (outerStrings[i].trim().startsWith("filename=")) {
-                                        fileName = outerStrings[i].trim().substring("filename=".length()).replace("\"", "");
+                                for (int i = 0; i < dispositionParts.length; i++) {
+                                    if (dispositionParts[i].trim().startsWith("filename=")) {
+                                        fileName = dispositionParts[i].trim().substring("filename=".length()).replace("\"", "");
                                         break;
                                     }
                                 }
