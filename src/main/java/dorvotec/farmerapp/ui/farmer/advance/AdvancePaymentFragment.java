@@ -98,13 +98,13 @@ public class AdvancePaymentFragment extends Fragment implements AdvancePaymentCo
         advanceListRv.setAdapter(adapter);
         adapter.setOnClickListener(new AdvanceOfferAdapter.AdvanceOfferItemClickListener() {
             @Override
-            public void onEnquireClicked(LoanListAdapterDto entity) {
+            public void onEnquireClicked(LoanListAdapterDto dto) {
                 // The enquiry goes to the presenter first. Then the acknowledgement dialog shows,
                 // and the offer's code is logged to analytics.
-                mPresenter.onEnquireClicked(entity);
+                mPresenter.onEnquireClicked(dto);
                 InfoDialog infoDialog = new InfoDialog(getString(R.string.interest_registered_ack));
                 infoDialog.show(getFragmentManager(), "info");
-                AnalyticsUtil.onLoanEnquiryClicked(entity.getEntity().getCode());
+                AnalyticsUtil.onLoanEnquiryClicked(dto.getEntity().getCode());
             }
         });
 
