@@ -129,6 +129,6 @@ public class CattleInsuranceAdapter extends RecyclerView.Adapter<CattleInsurance
     }
 
     interface CattleInsuranceItemClickListener {
-        void onEnquireClicked(LoanListAdapterDto entity);
+        void onEnquireClicked(LoanListAdapterDto dto);
     }
 }
