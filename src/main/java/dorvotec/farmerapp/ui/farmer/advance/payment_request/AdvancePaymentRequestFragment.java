@@ -625,24 +625,24 @@ public class AdvancePaymentRequestFragment extends Fragment implements AdvancePa
     private CreditDetailsPostEntity creditPostRequest(FarmerDetails farmerDetails) {
         requestAmtET.setEnabled(false);
         amountLocked = true;
-        CreditDetailsPostEntity loanPostRequest = new CreditDetailsPostEntity();
+        CreditDetailsPostEntity creditDetailsPostEntity = new CreditDetailsPostEntity();
         if (farmerDetails.getData().getList().size() > 0) {
             FarmerDetails.FarmerDetailList farmerDetailList = farmerDetails.getData().getList().get(0);
-            loanPostRequest.requestedLoanAmount = Integer.parseInt(requestAmtET.getText().toString());
-            loanPostRequest.customerUuid = farmerDetailList.getCustomerUuid();
-            loanPostRequest.organizationUuid = farmerDetailList.getOrganizationUuid();
-            loanPostRequest.chillingCenterUuid = farmerDetailList.getChillingCenterUuid();
-            loanPostRequest.routeUuid = farmerDetailList.getRouteUuid();
-            loanPostRequest.vlccUuid = farmerDetailList.getVlccUuid();
-            loanPostRequest.financingBankId = farmerDetailList.getFinancingBankId();
-            loanPostRequest.financingBankName = farmerDetailList.getFinancingBankName();
-            loanPostRequest.customerFrn = farmerDetails.getData().getMetaObject().getCustomerFrn();
-            loanPostRequest.productUuid = farmerDetails.getData().getMetaObject().getProductUuid();
-            loanPostRequest.productName = farmerDetails.getData().getMetaObject().getProductName();
-            loanPostRequest.requestDate = requestDate;
-            loanPostRequest.requestDateTime = requestDateTime;
+            creditDetailsPostEntity.requestedLoanAmount = Integer.parseInt(requestAmtET.getText().toString());
+            creditDetailsPostEntity.customerUuid = farmerDetailList.getCustomerUuid();
+            creditDetailsPostEntity.organizationUuid = farmerDetailList.getOrganizationUuid();
+            creditDetailsPostEntity.chillingCenterUuid = farmerDetailList.getChillingCenterUuid();
+            creditDetailsPostEntity.routeUuid = farmerDetailList.getRouteUuid();
+            creditDetailsPostEntity.vlccUuid = farmerDetailList.getVlccUuid();
+            creditDetailsPostEntity.financingBankId = farmerDetailList.getFinancingBankId();
+            creditDetailsPostEntity.financingBankName = farmerDetailList.getFinancingBankName();
+            creditDetailsPostEntity.customerFrn = farmerDetails.getData().getMetaObject().getCustomerFrn();
+            creditDetailsPostEntity.productUuid = farmerDetails.getData().getMetaObject().getProductUuid();
+            creditDetailsPostEntity.productName = farmerDetails.getData().getMetaObject().getProductName();
+            creditDetailsPostEntity.requestDate = requestDate;
+            creditDetailsPostEntity.requestDateTime = requestDateTime;
         }
-        return loanPostRequest;
+        return creditDetailsPostEntity;
     }
 
     /**
