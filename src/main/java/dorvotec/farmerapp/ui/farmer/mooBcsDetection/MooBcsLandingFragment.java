@@ -124,7 +124,7 @@ public class MooBcsLandingFragment extends Fragment implements MooBcsContract.Vi
         // Above API 23 a paused fragment can still be visible in multi-window, so the player lives
         // from onStart to onStop. At API 23 and below it lives from onResume to onPause. Each
         // start hook pairs with the release in the matching stop hook.
-        if (Build.VERSION.SDK_INT > 23) {
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.M) {
             playVideo(videoUrl);
         }
     }
@@ -133,7 +133,7 @@ public class MooBcsLandingFragment extends Fragment implements MooBcsContract.Vi
     @OptIn(markerClass = UnstableApi.class)
     public void onResume() {
         super.onResume();
-        if (Build.VERSION.SDK_INT <= 23) {
+        if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.M) {
             playVideo(videoUrl);
 
         }
@@ -145,7 +145,7 @@ public class MooBcsLandingFragment extends Fragment implements MooBcsContract.Vi
     @OptIn(markerClass = UnstableApi.class)
     public void onPause() {
         super.onPause();
-        if (Build.VERSION.SDK_INT <= 23) {
+        if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.M) {
             releasePlayer();
 
         }
@@ -155,7 +155,7 @@ public class MooBcsLandingFragment extends Fragment implements MooBcsContract.Vi
     @OptIn(markerClass = UnstableApi.class)
     public void onStop() {
         super.onStop();
-        if (Build.VERSION.SDK_INT > 23) {
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.M) {
             releasePlayer();
         }
     }

@@ -427,7 +427,7 @@ public class PaymentHistorySummaryFragment extends Fragment implements View.OnCl
 
     private void shareFile(File pdfFile) {
         Uri fileUri;
-        if (Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             fileUri = FileProvider.getUriForFile(getActivity(), getActivity().getPackageName() + ".provider", pdfFile);
         } else {
             fileUri = Uri.fromFile(pdfFile);

@@ -405,7 +405,7 @@ public class SplashScreenActivity extends BaseAppCompatActivity {
     private void registerNetworkBroadcastForNougat() {
         // From API 26 the receiver is registered with an explicit export flag. Older versions use
         // the plain overload.
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             registerReceiver(mNetworkReceiver,
                     new IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION), Context.RECEIVER_EXPORTED);
         } else {

@@ -178,7 +178,7 @@ public class CameraCaptureFragment extends Fragment implements CameraCaptureCont
             File file = new File(getContext().getCacheDir(), "image.jpg");
             ImageCapture.OutputFileOptions outputFileOptions = new ImageCapture.OutputFileOptions.Builder(file).build();
             // The Activity.getMainExecutor overload used here exists from API 28.
-            if (Build.VERSION.SDK_INT >= 28) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                 imageCapture.takePicture(outputFileOptions, getActivity().getMainExecutor(), new ImageCapture.OnImageSavedCallback() {
                     @Override
                     public void onImageSaved(ImageCapture.OutputFileResults outputFileResults) {
