@@ -330,35 +330,35 @@ public class HeiferFragment extends Fragment implements View.OnClickListener, He
             if (!chestGirth.getText().toString().equals(".") && !bodyLength.getText().toString().equals(".")) {
                 if(cattleType.equals("Cow")) {
                     // girth * girth * length / 600
-                    BigDecimal totalBodyWeight = new BigDecimal(chestGirth.getText().toString());
+                    BigDecimal rawGirth = new BigDecimal(chestGirth.getText().toString());
                     // The first factor is the raw girth and the second is girth rounded to 2
                     // places. For example, girth 60 and length 100 give 60 × 60 × 100 / 600 =
                     // 600.00.
-                    BigDecimal totalAge = new BigDecimal(chestGirth.getText().toString());
-                    BigDecimal bb1 = totalAge.setScale(2, RoundingMode.HALF_UP);
-                    BigDecimal breedname = new BigDecimal(bodyLength.getText().toString());
-                    BigDecimal cc1 = breedname.setScale(2, RoundingMode.HALF_UP);
-                    BigDecimal total1 = totalBodyWeight.multiply(bb1).multiply(cc1);
-                    BigDecimal totalweight = total1.divide(BigDecimal.valueOf(600), 2, RoundingMode.HALF_UP);
+                    BigDecimal girth = new BigDecimal(chestGirth.getText().toString());
+                    BigDecimal roundedGirth = girth.setScale(2, RoundingMode.HALF_UP);
+                    BigDecimal length = new BigDecimal(bodyLength.getText().toString());
+                    BigDecimal roundedLength = length.setScale(2, RoundingMode.HALF_UP);
+                    BigDecimal girthSquaredTimesLength = rawGirth.multiply(roundedGirth).multiply(roundedLength);
+                    BigDecimal totalweight = girthSquaredTimesLength.divide(BigDecimal.valueOf(600), 2, RoundingMode.HALF_UP);
                     binding.bodyWeightValue.setText(totalweight.toString());
                 }
                 // Only girth feeds this formula; body length is ignored. For example, girth 50
                 // gives (1257.8 − 960.23) / 0.453592 ≈ 656.03.
                 if(cattleType.equals("Buffalo")) {
                     // (25.156 * girth - 960.232) / 0.453592
-                    BigDecimal totalBodyWeight = new BigDecimal(25.156);
-                    BigDecimal totalAge = new BigDecimal(chestGirth.getText().toString());
-                    BigDecimal bb1 = totalAge.setScale(2, RoundingMode.HALF_UP);
-                    BigDecimal breedname = new BigDecimal(960.232);
-                    BigDecimal total1 = totalBodyWeight.multiply(bb1);
+                    BigDecimal girthFactor = new BigDecimal(25.156);
+                    BigDecimal girth = new BigDecimal(chestGirth.getText().toString());
+                    BigDecimal roundedGirth = girth.setScale(2, RoundingMode.HALF_UP);
+                    BigDecimal offset = new BigDecimal(960.232);
+                    BigDecimal scaledGirth = girthFactor.multiply(roundedGirth);
                     // Rounding to 2 places makes the subtracted constant 960.23.
-                    BigDecimal ab1 = breedname.setScale(2, RoundingMode.HALF_UP);
-                    BigDecimal total2 = total1.subtract(ab1);
-                    BigDecimal totalweight1 = BigDecimal.valueOf(0.453592);
-                    BigDecimal totalweight = total2.divide(totalweight1, 2, RoundingMode.HALF_UP);
+                    BigDecimal roundedOffset = offset.setScale(2, RoundingMode.HALF_UP);
+                    BigDecimal difference = scaledGirth.subtract(roundedOffset);
+                    BigDecimal kgPerPound = BigDecimal.valueOf(0.453592);
+                    BigDecimal totalweight = difference.divide(kgPerPound, 2, RoundingMode.HALF_UP);
                     binding.bodyWeightValue.setText(totalweight.toString());
-                    double variable = Double.parseDouble(totalweight.toString());
-                    if (variable > 10) {
+                    double weight = Double.parseDouble(totalweight.toString());
+                    if (weight > 10) {
                         binding.tvError.setText(null);
                     }
                 }
