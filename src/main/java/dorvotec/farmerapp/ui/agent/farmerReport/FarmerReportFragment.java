@@ -427,8 +427,8 @@ public class FarmerReportFragment extends Fragment implements FarmerReportContra
     }
 
     @Override
-    public void onDownloadProgress(long downloadedSize, long fileSize, double progress) {
-        pdfDialog.onDownloadProgress(downloadedSize, fileSize, progress);
+    public void onDownloadProgress(long fileSize, long downloadedSize, double progress) {
+        pdfDialog.onDownloadProgress(fileSize, downloadedSize, progress);
     }
 
     @Override
