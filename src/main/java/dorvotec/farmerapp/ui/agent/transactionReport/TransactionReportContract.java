@@ -33,7 +33,7 @@ public interface TransactionReportContract {
 
         void onDownloadStart(long total);
 
-        void onDownloadProgress(long progress, long total, double speed);
+        void onDownloadProgress(long totalFileSize, long downloaded, double progress);
 
         void onDownloadFailure();
 
@@ -74,7 +74,7 @@ public interface TransactionReportContract {
 
             void onDownloadStart(long total);
 
-            void downloadProgress(long progress, long total, double speed);
+            void downloadProgress(long downloaded, long totalFileSize, double progress);
 
             void onDownloadFailure();
 
