@@ -75,7 +75,7 @@ public interface FarmerReportContract {
 
             void onNoData();
 
-            void onDownloadStart(long bytesRead);
+            void onDownloadStart(long fileSize);
 
             void downloadProgress(long downloaded, long fileSize, double progress);
 
