@@ -68,9 +68,9 @@ public interface ExpenseListContract {
         void getExpenseData(ExpenseCreateContract.Interactor.ExpenseListener listener);
 
         /**
-         * Takes the range label together with explicit start and end dates.
+         * Takes the start and end dates and the joined uuids of the checked expense types.
          */
-        void getExpenseListData(String range, String startDate, String endDate,
+        void getExpenseListData(String startDate, String endDate, String expenseTypeUuids,
                                 ExpenseListListener listener);
 
         interface ExpenseListListener
