@@ -75,7 +75,7 @@ public interface ExpenseListContract {
 
         interface ExpenseListListener
         {
-            void onDataFromApi(List<ExpenseListResource> iDataToRemote);
+            void onDataFromApi(List<ExpenseListResource> expenseList);
 
             /**
              * Session expiry is reported apart from other API errors so it can be handled on its
