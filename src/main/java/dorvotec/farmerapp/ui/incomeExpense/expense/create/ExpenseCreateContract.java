@@ -65,9 +65,9 @@ public interface ExpenseCreateContract {
 
     interface Interactor {
 
-        void getExpenseData(ExpenseListener expenseCreateFragment);
+        void getExpenseData(ExpenseListener expenseListener);
 
-        void postExpenseDataDetails(PostExpenseListener expenseCreateFragment, ExpensePostResource expenseDetails);
+        void postExpenseDataDetails(PostExpenseListener expenseListener, ExpensePostResource expenseDetails);
 
 
         interface ExpenseListener {
