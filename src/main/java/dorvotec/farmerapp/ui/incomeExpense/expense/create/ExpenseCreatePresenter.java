@@ -21,7 +21,7 @@ public class ExpenseCreatePresenter implements ExpenseCreateContract.Presenter {
     private ExpenseCreateContract.View mView;
     private ExpenseCreateContract.Interactor mInteractor;
 
-    private List<ExpenseCategoryResource> mIncomeMetadata;
+    private List<ExpenseCategoryResource> mExpenseCategories;
     private ExpenseCategoryResource selectedCategory;
     private ExpenseCategoryResource selectedExpenseType;
     private ProfileDetailEntity entity;
@@ -55,10 +55,10 @@ public class ExpenseCreatePresenter implements ExpenseCreateContract.Presenter {
     public void getExpenseCategories() {
         mInteractor.getExpenseData(new ExpenseCreateContract.Interactor.ExpenseListener() {
             @Override
-            public void onDataFromApi(List<ExpenseCategoryResource> iDataToRemote) {
+            public void onDataFromApi(List<ExpenseCategoryResource> expenseCategories) {
                 // Copies the API list so that inserting the placeholder below does not change the
                 // list passed in.
-                mIncomeMetadata = new ArrayList<>(iDataToRemote);
+                mExpenseCategories = new ArrayList<>(expenseCategories);
                 if (mView != null) {
                     // Placeholder entry shown first in the category spinner
                     ExpenseCategoryResource selectCategory = new ExpenseCategoryResource();
@@ -68,8 +68,8 @@ public class ExpenseCreatePresenter implements ExpenseCreateContract.Presenter {
                     // An empty type list means that picking the placeholder clears the type
                     // spinner.
                     selectCategory.setExpenseTypeList(new ArrayList<>());
-                    mIncomeMetadata.add(0, selectCategory);
-                    mView.setCategorySpinner(mIncomeMetadata);
+                    mExpenseCategories.add(0, selectCategory);
+                    mView.setCategorySpinner(mExpenseCategories);
                 }
             }
 
@@ -149,7 +149,7 @@ public class ExpenseCreatePresenter implements ExpenseCreateContract.Presenter {
      * Every check runs, so the missing-amount message still appears when an earlier check fails.
      * Only a zero amount is reported to the view; the other failures just return false.
      */
-    private boolean isValid(ExpensePostResource income) {
+    private boolean isValid(ExpensePostResource expense) {
         boolean valid = true;
         if (selectedCategory == null || selectedCategory.getCategoryUuid() == null) {
             valid = false;
@@ -157,11 +157,11 @@ public class ExpenseCreatePresenter implements ExpenseCreateContract.Presenter {
         if (selectedExpenseType == null || selectedExpenseType.getExpenseTypeUuid() == null) {
             valid = false;
         }
-        if (income.getDateOfExpense() == null) {
+        if (expense.getDateOfExpense() == null) {
             valid = false;
         }
 
-        if (income.getExpense() == 0) {
+        if (expense.getExpense() == 0) {
             valid = false;
             if (mView != null) {
                 mView.onExpenseNull();
