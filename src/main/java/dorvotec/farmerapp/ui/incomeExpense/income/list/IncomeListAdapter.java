@@ -31,8 +31,8 @@ import dorvotec.farmerapp.resource.IncomeListResource;
 public class IncomeListAdapter extends RecyclerView.Adapter<IncomeListAdapter.IncomeViewHolder> {
     private ArrayList<IncomeListResource> ieList;
 
-    public IncomeListAdapter(ArrayList<IncomeListResource> good) {
-        ieList = good;
+    public IncomeListAdapter(ArrayList<IncomeListResource> incomeList) {
+        ieList = incomeList;
     }
 
     @Override
@@ -49,15 +49,15 @@ public class IncomeListAdapter extends RecyclerView.Adapter<IncomeListAdapter.In
 
         // Dates must arrive as yyyy-MM-dd. They are redisplayed with the pattern MMM dd,yyyy and
         // English month abbreviations from Locale.US.
-        SimpleDateFormat simpleDateFormat1 = new SimpleDateFormat("yyyy-MM-dd", Locale.US);
-        Date date1 = null;
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd", Locale.US);
+        Date date = null;
         try {
-            date1 = simpleDateFormat1.parse(model.getDateOfIncome());
+            date = simpleDateFormat.parse(model.getDateOfIncome());
         } catch (ParseException e) {
             e.printStackTrace();
         }
-        SimpleDateFormat format2 = new SimpleDateFormat("MMM dd,yyyy", Locale.US);
-        String finalDate = format2.format(date1);
+        SimpleDateFormat displayFormat = new SimpleDateFormat("MMM dd,yyyy", Locale.US);
+        String finalDate = displayFormat.format(date);
 
         holder.date.setText(finalDate);
         holder.displayName.setText(model.getNativeDisplayName());
