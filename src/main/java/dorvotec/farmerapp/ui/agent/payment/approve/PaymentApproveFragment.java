@@ -303,34 +303,34 @@ public class PaymentApproveFragment extends Fragment implements PaymentApproveAd
     }
 
     @Override
-    public void onQuantityCalculation(PaymentApproveDetailsEntity paymentApproveDetailsEntityArrayList, boolean isAllSelected) {
+    public void onQuantityCalculation(PaymentApproveDetailsEntity paymentApproveDetailsEntity, boolean isSelected) {
 
         // A checked row adds its amounts to the running sums. The sums only grow here, so every
         // bulk re-check must be preceded by resetSummaryValue, or each row would be counted twice.
-        if (isAllSelected) {
-            summarySettledAmount += paymentApproveDetailsEntityArrayList.getSettledAmount();
-            summarySettlementAmount += paymentApproveDetailsEntityArrayList.getSettlementAmount();
-            summaryMilkPayment += paymentApproveDetailsEntityArrayList.getMilkPayment();
-            summaryTotalPayment += paymentApproveDetailsEntityArrayList.getPayableAmount();
-            summaryReceivablePayment += paymentApproveDetailsEntityArrayList.getReceivableAmount();
-            summaryLoanAndAdvance += paymentApproveDetailsEntityArrayList.getLoansAdvances();
-            summaryPreviousDue += paymentApproveDetailsEntityArrayList.getPreviousDue();
-            summarySubsidyBonus += paymentApproveDetailsEntityArrayList.getSubsidy();
-            summaryCarryforwardBonus += paymentApproveDetailsEntityArrayList.getCarryForwardBalance();
+        if (isSelected) {
+            summarySettledAmount += paymentApproveDetailsEntity.getSettledAmount();
+            summarySettlementAmount += paymentApproveDetailsEntity.getSettlementAmount();
+            summaryMilkPayment += paymentApproveDetailsEntity.getMilkPayment();
+            summaryTotalPayment += paymentApproveDetailsEntity.getPayableAmount();
+            summaryReceivablePayment += paymentApproveDetailsEntity.getReceivableAmount();
+            summaryLoanAndAdvance += paymentApproveDetailsEntity.getLoansAdvances();
+            summaryPreviousDue += paymentApproveDetailsEntity.getPreviousDue();
+            summarySubsidyBonus += paymentApproveDetailsEntity.getSubsidy();
+            summaryCarryforwardBonus += paymentApproveDetailsEntity.getCarryForwardBalance();
         } else {
             // The running totals are rebuilt from the text now on screen minus this row's amounts,
             // so the text written in updateSummaryValue must stay in a form Double.parseDouble
             // accepts. A shown "150.00" with a row settled at 50 gives 100. Grouping separators or
             // a decimal comma in the formatter's output would make this line throw.
-            summarySettledAmount = Double.parseDouble(binding.tvSettledAmount.getText().toString()) - paymentApproveDetailsEntityArrayList.getSettledAmount();
-            summarySettlementAmount = Double.parseDouble(binding.tvSettlementAmount.getText().toString()) - paymentApproveDetailsEntityArrayList.getSettlementAmount();
-            summaryMilkPayment = Double.parseDouble(binding.layoutPaymentSummary.tvMilkPayment.getText().toString()) - paymentApproveDetailsEntityArrayList.getMilkPayment();
-            summaryTotalPayment = Double.parseDouble(binding.layoutPaymentSummary.tvTotalPayment.getText().toString()) - paymentApproveDetailsEntityArrayList.getPayableAmount();
-            summaryReceivablePayment = Double.parseDouble(binding.layoutPaymentSummary.tvReceiablePayment.getText().toString()) - paymentApproveDetailsEntityArrayList.getReceivableAmount();
-            summaryLoanAndAdvance = Double.parseDouble(binding.layoutPaymentSummary.tvLoanAdvancePayment.getText().toString()) - paymentApproveDetailsEntityArrayList.getLoansAdvances();
-            summaryPreviousDue = Double.parseDouble(binding.layoutPaymentSummary.tvPreviousDue.getText().toString()) - paymentApproveDetailsEntityArrayList.getPreviousDue();
-            summarySubsidyBonus = Double.parseDouble(binding.layoutPaymentSummary.tvSubsdiyBonus.getText().toString()) - paymentApproveDetailsEntityArrayList.getSubsidy();
-            summaryCarryforwardBonus = Double.parseDouble(binding.layoutPaymentSummary.tvCarryFardwrdBalance.getText().toString()) - paymentApproveDetailsEntityArrayList.getCarryForwardBalance();
+            summarySettledAmount = Double.parseDouble(binding.tvSettledAmount.getText().toString()) - paymentApproveDetailsEntity.getSettledAmount();
+            summarySettlementAmount = Double.parseDouble(binding.tvSettlementAmount.getText().toString()) - paymentApproveDetailsEntity.getSettlementAmount();
+            summaryMilkPayment = Double.parseDouble(binding.layoutPaymentSummary.tvMilkPayment.getText().toString()) - paymentApproveDetailsEntity.getMilkPayment();
+            summaryTotalPayment = Double.parseDouble(binding.layoutPaymentSummary.tvTotalPayment.getText().toString()) - paymentApproveDetailsEntity.getPayableAmount();
+            summaryReceivablePayment = Double.parseDouble(binding.layoutPaymentSummary.tvReceiablePayment.getText().toString()) - paymentApproveDetailsEntity.getReceivableAmount();
+            summaryLoanAndAdvance = Double.parseDouble(binding.layoutPaymentSummary.tvLoanAdvancePayment.getText().toString()) - paymentApproveDetailsEntity.getLoansAdvances();
+            summaryPreviousDue = Double.parseDouble(binding.layoutPaymentSummary.tvPreviousDue.getText().toString()) - paymentApproveDetailsEntity.getPreviousDue();
+            summarySubsidyBonus = Double.parseDouble(binding.layoutPaymentSummary.tvSubsdiyBonus.getText().toString()) - paymentApproveDetailsEntity.getSubsidy();
+            summaryCarryforwardBonus = Double.parseDouble(binding.layoutPaymentSummary.tvCarryFardwrdBalance.getText().toString()) - paymentApproveDetailsEntity.getCarryForwardBalance();
         }
         updateSummaryValue();
     }
