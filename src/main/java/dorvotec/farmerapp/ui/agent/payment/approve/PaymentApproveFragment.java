@@ -67,7 +67,7 @@ public class PaymentApproveFragment extends Fragment implements PaymentApproveAd
     private double summaryLoanAndAdvance = 0;
     private double summaryPreviousDue = 0;
     private double summarySubsidyBonus = 0;
-    private double summaryCarryforwardBonus = 0;
+    private double summaryCarryForwardBalance = 0;
     private long mLastClickTime = 0;
 
     @Override
@@ -316,7 +316,7 @@ public class PaymentApproveFragment extends Fragment implements PaymentApproveAd
             summaryLoanAndAdvance += paymentApproveDetailsEntity.getLoansAdvances();
             summaryPreviousDue += paymentApproveDetailsEntity.getPreviousDue();
             summarySubsidyBonus += paymentApproveDetailsEntity.getSubsidy();
-            summaryCarryforwardBonus += paymentApproveDetailsEntity.getCarryForwardBalance();
+            summaryCarryForwardBalance += paymentApproveDetailsEntity.getCarryForwardBalance();
         } else {
             // The running totals are rebuilt from the text now on screen minus this row's amounts,
             // so the text written in updateSummaryValue must stay in a form Double.parseDouble
@@ -330,7 +330,7 @@ public class PaymentApproveFragment extends Fragment implements PaymentApproveAd
             summaryLoanAndAdvance = Double.parseDouble(binding.layoutPaymentSummary.tvLoanAdvancePayment.getText().toString()) - paymentApproveDetailsEntity.getLoansAdvances();
             summaryPreviousDue = Double.parseDouble(binding.layoutPaymentSummary.tvPreviousDue.getText().toString()) - paymentApproveDetailsEntity.getPreviousDue();
             summarySubsidyBonus = Double.parseDouble(binding.layoutPaymentSummary.tvSubsdiyBonus.getText().toString()) - paymentApproveDetailsEntity.getSubsidy();
-            summaryCarryforwardBonus = Double.parseDouble(binding.layoutPaymentSummary.tvCarryFardwrdBalance.getText().toString()) - paymentApproveDetailsEntity.getCarryForwardBalance();
+            summaryCarryForwardBalance = Double.parseDouble(binding.layoutPaymentSummary.tvCarryFardwrdBalance.getText().toString()) - paymentApproveDetailsEntity.getCarryForwardBalance();
         }
         updateSummaryValue();
     }
@@ -574,7 +574,7 @@ public class PaymentApproveFragment extends Fragment implements PaymentApproveAd
         summaryLoanAndAdvance = 0;
         summaryPreviousDue = 0;
         summarySubsidyBonus = 0;
-        summaryCarryforwardBonus = 0;
+        summaryCarryForwardBalance = 0;
         updateSummaryValue();
     }
 
@@ -591,7 +591,7 @@ public class PaymentApproveFragment extends Fragment implements PaymentApproveAd
         binding.layoutPaymentSummary.tvLoanAdvancePayment.setText(Util.decimalFormat().format(summaryLoanAndAdvance));
         binding.layoutPaymentSummary.tvPreviousDue.setText(Util.decimalFormat().format(summaryPreviousDue));
         binding.layoutPaymentSummary.tvSubsdiyBonus.setText(Util.decimalFormat().format(summarySubsidyBonus));
-        binding.layoutPaymentSummary.tvCarryFardwrdBalance.setText(Util.decimalFormat().format(summaryCarryforwardBonus));
+        binding.layoutPaymentSummary.tvCarryFardwrdBalance.setText(Util.decimalFormat().format(summaryCarryForwardBalance));
     }
 
     @Override
