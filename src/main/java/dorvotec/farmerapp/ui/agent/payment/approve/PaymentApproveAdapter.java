@@ -221,7 +221,7 @@ class PaymentApproveAdapter extends RecyclerView.Adapter<PaymentApproveAdapter.C
 
     public interface OnItemClickListener
     {
-        void onItemClick(View view, PaymentBulkApproveEntity chillingCenterEntity);
+        void onItemClick(View view, PaymentBulkApproveEntity paymentBulkApproveEntity);
 
         void onSelectedItem(List<PaymentApproveDetailsEntity> list);
 
