@@ -30,7 +30,7 @@ class PaymentApproveAdapter extends RecyclerView.Adapter<PaymentApproveAdapter.C
      * This is the full list every search starts from. agentPaymentEntities is replaced by each
      * filter result, while this keeps the list given to the constructor.
      */
-    private List<PaymentApproveDetailsEntity> mStringFilterList;
+    private List<PaymentApproveDetailsEntity> unfilteredList;
     private long mLastClickTime = 0;
     private OnItemClickListener onItemClickListener;
     public boolean isAllChecked = false;
@@ -43,7 +43,7 @@ class PaymentApproveAdapter extends RecyclerView.Adapter<PaymentApproveAdapter.C
         this.agentPaymentEntities = agentPaymentEntities;
         this.onItemClickListener = onItemClickListener;
         selectedItem = new ArrayList<>();
-        this.mStringFilterList = agentPaymentEntities;
+        this.unfilteredList = agentPaymentEntities;
 
     }
 
@@ -245,17 +245,17 @@ class PaymentApproveAdapter extends RecyclerView.Adapter<PaymentApproveAdapter.C
             if(constraint != null && constraint.length() > 0)
             {
                 List<PaymentApproveDetailsEntity> filterList = new ArrayList<>();
-                for(int i = 0; i < mStringFilterList.size(); i++)
+                for(int i = 0; i < unfilteredList.size(); i++)
                 {
-                    if(mStringFilterList.get(i).getFarmerName() != null && (mStringFilterList.get(i).getFarmerName().toUpperCase())
+                    if(unfilteredList.get(i).getFarmerName() != null && (unfilteredList.get(i).getFarmerName().toUpperCase())
                             .contains(constraint.toString().toUpperCase()))
                     {
-                        filterList.add(mStringFilterList.get(i));
+                        filterList.add(unfilteredList.get(i));
                     }
-                    else if(mStringFilterList.get(i).getFarmerId() != null && (mStringFilterList.get(i).getFarmerId().toUpperCase())
+                    else if(unfilteredList.get(i).getFarmerId() != null && (unfilteredList.get(i).getFarmerId().toUpperCase())
                             .contains(constraint.toString().toUpperCase()))
                     {
-                        filterList.add(mStringFilterList.get(i));
+                        filterList.add(unfilteredList.get(i));
                     }
                 }
                 results.count = filterList.size();
@@ -263,8 +263,8 @@ class PaymentApproveAdapter extends RecyclerView.Adapter<PaymentApproveAdapter.C
             }
             else
             {
-                results.count = mStringFilterList.size();
-                results.values = mStringFilterList;
+                results.count = unfilteredList.size();
+                results.values = unfilteredList;
             }
             return results;
         }
