@@ -60,6 +60,6 @@ public class InAppNotificationAgentContract {
          * syncedTime is the newest stored modified time in milliseconds as text, or empty when
          * nothing is stored.
          */
-        void getNotificationHistory(String syncedTime, NotificationHistoryListener inAppNotificationPresenter);
+        void getNotificationHistory(String syncedTime, NotificationHistoryListener listener);
     }
 }
