@@ -40,8 +40,8 @@ public class LSReportInteractor implements LSReportContract.Interactor {
                         if (response.isSuccessful()) {
                             if (response.code() == 200 && response.body() != null) {
                                 // The saved name comes from the filename= part of this header.
-                                String value1 = response.headers().get("Content-Disposition");
-                                String[] split = value1 != null ? value1.split(";") : new String[0];
+                                String contentDisposition = response.headers().get("Content-Disposition");
+                                String[] split = contentDisposition != null ? contentDisposition.split(";") : new String[0];
                                 String filename = null;
                                 for (String s : split) {
                                     if (s.trim().startsWith("filename=")) {
