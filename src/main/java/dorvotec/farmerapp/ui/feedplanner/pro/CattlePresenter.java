@@ -23,11 +23,11 @@ public class CattlePresenter implements CattleContract.Presenter {
             mView.showProgressDialog();
         FeedPlannerRepository.getInstance().getCattleDetails(cattleId, new FeedPlannerRepository.CattleDetailsListener() {
             @Override
-            public void onDataFromApi(FeedPlannerCattleDataResponseResource responseBodyLiveData) {
+            public void onDataFromApi(FeedPlannerCattleDataResponseResource cattleData) {
                 // The result is delivered before the loader is hidden; both are skipped if the
                 // view is gone.
                 if (mView != null) {
-                    mView.onResponseFromApi(responseBodyLiveData);
+                    mView.onResponseFromApi(cattleData);
                     mView.hideProgressDialog();
                 }
             }
