@@ -142,10 +142,10 @@ public class FeedDetailsAdapter extends RecyclerView.Adapter<FeedDetailsAdapter.
      * Redraws just one row when the feed is found by indexOf, which uses equals. Otherwise it
      * redraws the whole grid.
      */
-    public void getUpdateFeedList(FeedDto feedDtoList){
-        int position = this.feedDtoList.indexOf(feedDtoList);
+    public void getUpdateFeedList(FeedDto feedDto){
+        int position = this.feedDtoList.indexOf(feedDto);
         if(position > -1){
-            notifyItemChanged(this.feedDtoList.indexOf(feedDtoList));
+            notifyItemChanged(this.feedDtoList.indexOf(feedDto));
         }
         else {
             notifyDataSetChanged();
