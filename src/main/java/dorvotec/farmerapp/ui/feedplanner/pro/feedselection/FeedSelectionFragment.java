@@ -107,11 +107,11 @@ public class FeedSelectionFragment extends Fragment implements FeedSelectionCont
         binding.rvSelectedFeed.setAdapter(feedSelectedAdapter);
         feedSelectedAdapter.setOnclickListener(new FeedSelectedDisplayAdapter.DeleteListener() {
             @Override
-            public void onSelectDelete(FeedDto feedDtoList) {
+            public void onSelectDelete(FeedDto feedDto) {
                 // On delete from the strip, redraw the grid row first so its overlay disappears.
                 // Then hand the same feed, now unflagged, to the presenter.
-                feedAdapter.getUpdateFeedList(feedDtoList);
-                mPresenter.selectedFeedData(feedDtoList);
+                feedAdapter.getUpdateFeedList(feedDto);
+                mPresenter.selectedFeedData(feedDto);
             }
         });
 
