@@ -158,9 +158,9 @@ public class FeedPlannerProHomeFragment extends Fragment implements View.OnClick
 
         cattleListAdaptor.setOnItemClickListener(new CattleListAdaptor.ClickListener() {
             @Override
-            public void onItemClick(CattleEntity list, View view) {
+            public void onItemClick(CattleEntity cattle, View view) {
                 // The details arrive in onResponseFromApi, which opens and locks the matching tab.
-                mPresenter.getCattleDetails(list.getCattleId());
+                mPresenter.getCattleDetails(cattle.getCattleId());
             }
         });
 
