@@ -341,41 +341,41 @@ public class FarmerReportFragment extends Fragment implements FarmerReportContra
     }
 
     @Override
-    public void onItemClickListener(PaymentCycleResource localSale, int position) {
+    public void onItemClickListener(PaymentCycleResource cycle, int position) {
         if (dialog != null) {
             dialog.dismiss();
         }
         for (int i = 0; i < paymentCycleList.size(); i++) {
             if  (i == position) {
-                paymentCycleList.get(position).setSelected(localSale.isSelected());
+                paymentCycleList.get(position).setSelected(cycle.isSelected());
             } else {
                 paymentCycleList.get(i).setSelected(false);
             }
-            if (Util.stringValidation(localSale.getStartDate())) {
+            if (Util.stringValidation(cycle.getStartDate())) {
                 // Dates arrive as yyyy-MM-dd and are shown as dd-MM-yyyy.
-                binding.tvStartDate.setText(getString(R.string.label_start_date) + ": " + Util.formateDateFromstring("yyyy-MM-dd", "dd-MM-yyyy", localSale.getStartDate()));
+                binding.tvStartDate.setText(getString(R.string.label_start_date) + ": " + Util.formateDateFromstring("yyyy-MM-dd", "dd-MM-yyyy", cycle.getStartDate()));
             }
-            if (Util.stringValidation(localSale.getEndDate())) {
-                binding.tvEndDate.setText(getString(R.string.label_end_date) + ": " + Util.formateDateFromstring("yyyy-MM-dd", "dd-MM-yyyy", localSale.getEndDate()));
+            if (Util.stringValidation(cycle.getEndDate())) {
+                binding.tvEndDate.setText(getString(R.string.label_end_date) + ": " + Util.formateDateFromstring("yyyy-MM-dd", "dd-MM-yyyy", cycle.getEndDate()));
             }
 
-            if (Util.stringValidation(localSale.getStartShift())) {
-                binding.tvStartShift.setText(getString(R.string.start_shift) + ": " + localSale.getStartShift());
+            if (Util.stringValidation(cycle.getStartShift())) {
+                binding.tvStartShift.setText(getString(R.string.start_shift) + ": " + cycle.getStartShift());
             }
-            if (Util.stringValidation(localSale.getEndShift())) {
-                binding.tvEndShift.setText(getString(R.string.end_shift) + ": " + localSale.getEndShift());
+            if (Util.stringValidation(cycle.getEndShift())) {
+                binding.tvEndShift.setText(getString(R.string.end_shift) + ": " + cycle.getEndShift());
             }
-            if (Util.stringValidation(localSale.getName())) {
-                binding.tvCycleName.setText(localSale.getName());
+            if (Util.stringValidation(cycle.getName())) {
+                binding.tvCycleName.setText(cycle.getName());
             }
 
 
         }
         // The session stores the full name. Only the shown and requested cycle drops the prefix;
         // for example, "Local Sale-X" becomes "X".
-        FarmerAppSessionHelper.getInstance().setPaymentCycle(localSale.getName());
+        FarmerAppSessionHelper.getInstance().setPaymentCycle(cycle.getName());
         binding.clCycle.setVisibility(View.VISIBLE);
-        selectedCycle = localSale.getName();
+        selectedCycle = cycle.getName();
         if (selectedCycle.contains("Local Sale-")) {
             selectedCycle = selectedCycle.replaceAll("Local Sale-", "");
         }
