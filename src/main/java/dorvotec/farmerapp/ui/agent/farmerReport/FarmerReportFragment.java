@@ -383,7 +383,7 @@ public class FarmerReportFragment extends Fragment implements FarmerReportContra
     }
 
     @Override
-    public void onButtonClick(FarmReportDto localSale, List<FarmReportDto> mList, List<FarmReportDto> tempList) {
+    public void onButtonClick(FarmReportDto farmReportDto, List<FarmReportDto> mList, List<FarmReportDto> tempList) {
 
         binding.tvSelect.setText(String.valueOf(farmerList != null ? farmerList.size() : 0));
         if (mList != null) {
