@@ -58,7 +58,7 @@ public class FarmerReportFragment extends Fragment implements FarmerReportContra
     private FarmerReportListAdapter adapter;
     private ArrayList<LSFarmerEntity> farmerList;
     private List<Boolean> selectedStates;
-    int countArray = 0;
+    int checkedCount = 0;
     String intCount = "null";
     private boolean isSearch;
     List<FarmReportDto> dtoList;
@@ -390,19 +390,19 @@ public class FarmerReportFragment extends Fragment implements FarmerReportContra
 
             for (int i = 0; i < tempList.size(); i++) {
                 if (tempList.get(i).isChecked()) {
-                    countArray = countArray + 1;
-                    binding.tvSelectCount.setText(String.valueOf(countArray == 0? 0: countArray));
+                    checkedCount = checkedCount + 1;
+                    binding.tvSelectCount.setText(String.valueOf(checkedCount == 0? 0: checkedCount));
 
                 }
             }
         }
 
-        if (countArray != 0) {
-           countArray = 0;
+        if (checkedCount != 0) {
+           checkedCount = 0;
             binding.downloadLayout.setVisibility(View.VISIBLE);
         } else {
             binding.downloadLayout.setVisibility(View.GONE);
-            binding.tvSelectCount.setText(String.valueOf(countArray == 0? 0: countArray));
+            binding.tvSelectCount.setText(String.valueOf(checkedCount == 0? 0: checkedCount));
         }
 
 
