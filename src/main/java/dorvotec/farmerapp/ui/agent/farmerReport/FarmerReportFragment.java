@@ -75,9 +75,9 @@ public class FarmerReportFragment extends Fragment implements FarmerReportContra
         mPresenter = new FarmerReportPresenter(this);
         binding.clCycle.setOnClickListener(this);
         binding.downloadLayout.setOnClickListener(this);
-        // Reads the cached farmers on the main thread. The cast through Object throws
-        // ClassCastException if the DAO returns a List that is not an ArrayList.
-        farmerList = (ArrayList<LSFarmerEntity>) (Object)
+        // Reads the cached farmers on the main thread. The cast throws ClassCastException if the
+        // DAO returns a List that is not an ArrayList.
+        farmerList = (ArrayList<LSFarmerEntity>)
                 AppDataBase.getAppDatabase().lsFarmerDao().getAllFarmers();
         binding.svSearch.setQueryHint(getString(R.string.search));
         init();
