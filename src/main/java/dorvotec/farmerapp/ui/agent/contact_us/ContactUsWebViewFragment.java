@@ -90,12 +90,12 @@ public class ContactUsWebViewFragment extends Fragment {
 
                 if (String.valueOf(request.getUrl()).contains("mailto:")) {
 
-                    Intent e = newEmailIntent(String.valueOf(request.getUrl()).replace("mailto:", ""), "", emailFormat(), "");
+                    Intent emailIntent = newEmailIntent(String.valueOf(request.getUrl()).replace("mailto:", ""), "", emailFormat(), "");
 
                     try {
                         // If no app can take the email, the error is swallowed and the link is
                         // still consumed.
-                        startActivity(Intent.createChooser(e, "Send email..."));
+                        startActivity(Intent.createChooser(emailIntent, "Send email..."));
                     }catch (ActivityNotFoundException ea){
                     }
                     return true;
