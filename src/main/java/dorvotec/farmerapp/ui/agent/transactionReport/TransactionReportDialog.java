@@ -70,8 +70,8 @@ public class TransactionReportDialog extends DialogFragment {
                 // number filled in and places no call.
                 String number = binding.tvMobileNumber.getText().toString();
                 if (number != null && !number.isEmpty() && number.trim().length() > 0) {
-                    String imTell = "tel:" + number;
-                    Intent intent = new Intent(Intent.ACTION_DIAL, Uri.parse(imTell));
+                    String telUri = "tel:" + number;
+                    Intent intent = new Intent(Intent.ACTION_DIAL, Uri.parse(telUri));
                     startActivity(intent);
                 }
 
