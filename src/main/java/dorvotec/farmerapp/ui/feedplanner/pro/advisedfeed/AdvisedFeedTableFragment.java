@@ -178,11 +178,11 @@ public class AdvisedFeedTableFragment extends Fragment implements AdvisedFeedCon
     }
 
     @Override
-    public void onNetworkError(String invalidCredentialMessage) {
+    public void onNetworkError(String errorMessage) {
         // The loader is dismissed before the message is shown, so the message is not hidden behind
         // a blocking dialog.
         hideBlockingLoaderDialog();
-        Util.displayMessage(requireContext(), invalidCredentialMessage);
+        Util.displayMessage(requireContext(), errorMessage);
     }
 
     @Override
