@@ -30,7 +30,7 @@ interface AgentPaymentPassbookContract {
             /**
              * Receives a message ready to show to the user, not a numeric code.
              */
-            void onApiFetchError(String errorCode);
+            void onApiFetchError(String errorMessage);
 
             void onNetworkError(String error);
 
