@@ -166,20 +166,20 @@ public class InAppNotificationAgentFragment extends Fragment implements InAppNot
     }
 
     @Override
-    public void onItemClick(InAppNotificationEntity inAppNotificationEntities, View v) {
-        AnalyticsUtil.onInAppNotificationClicked(inAppNotificationEntities.getAppAction(), inAppNotificationEntities.getNotificationMsgId());
+    public void onItemClick(InAppNotificationEntity inAppNotificationEntity, View v) {
+        AnalyticsUtil.onInAppNotificationClicked(inAppNotificationEntity.getAppAction(), inAppNotificationEntity.getNotificationMsgId());
         AppConfig appConfig = AppConfig.getInstance();
 
-        String appActivity = inAppNotificationEntities.getAppAction();
+        String appAction = inAppNotificationEntity.getAppAction();
         agentHomeActivity.ivNotification.setVisibility(View.VISIBLE);
-        if (appActivity != null) {
+        if (appAction != null) {
             // Pouring and passbook open only when enabled in AppConfig; the dashboard opens
             // whenever its action is given.
-            if (appActivity.equals("AGENT_MILK_POURING") && appConfig.isEnableAgentMilkPouring()) {
+            if (appAction.equals("AGENT_MILK_POURING") && appConfig.isEnableAgentMilkPouring()) {
                 AgentHomeActivity.getNavigationController().navigate(R.id.nav_pouringFragment);
-            } else if (appActivity.equals("AGENT_PAYMENT_PASSBOOK") && appConfig.isEnableAgentPaymentPassBook()) {
+            } else if (appAction.equals("AGENT_PAYMENT_PASSBOOK") && appConfig.isEnableAgentPaymentPassBook()) {
                 AgentHomeActivity.getNavigationController().navigate(R.id.nav_paymentPassbookFragment);
-            } else if (appActivity.equals("AGENT_DASHBOARD")) {
+            } else if (appAction.equals("AGENT_DASHBOARD")) {
                 AgentHomeActivity.getNavigationController().navigate(R.id.nav_agentHomeFragment);
             } else {
                 agentHomeActivity.ivNotification.setVisibility(View.INVISIBLE);
