@@ -311,8 +311,8 @@ public class TransactionReportFragment extends Fragment implements TransactionRe
         // A set gives one chip per distinct payment status. HashSet order is unspecified, so chip
         // order can vary.
         Set<String> statusList = new HashSet<>();
-        for (TransactionReportResource.TransactionDataList list : transactionList) {
-            statusList.add(list.paymentStatus);
+        for (TransactionReportResource.TransactionDataList transaction : transactionList) {
+            statusList.add(transaction.paymentStatus);
         }
 
         Random random = new Random();
