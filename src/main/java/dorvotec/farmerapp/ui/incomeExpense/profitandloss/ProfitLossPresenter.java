@@ -253,12 +253,12 @@ public class ProfitLossPresenter implements ProfitLossContract.Presenter {
     private List<String> getSelectedIncomeTypes(List<FilterIncomeTypeDto> list) {
         List<String> selectedUuids = new ArrayList<>();
         if (list != null) {
-            for (FilterIncomeTypeDto dto1 : list) {
+            for (FilterIncomeTypeDto mainCategory : list) {
                 // Each top-level entry contributes only through its sub-categories, so
                 // getSubCategories() must not return null.
-                for (FilterIncomeTypeDto dto2 : dto1.getSubCategories()) {
-                    if (dto2.isChecked()) {
-                        selectedUuids.add(dto2.getUuid());
+                for (FilterIncomeTypeDto subCategory : mainCategory.getSubCategories()) {
+                    if (subCategory.isChecked()) {
+                        selectedUuids.add(subCategory.getUuid());
                     }
                 }
             }
@@ -270,10 +270,10 @@ public class ProfitLossPresenter implements ProfitLossContract.Presenter {
     private List<String> getSelectedExpenseTypes(List<FilterExpenseTypeDto> list) {
         List<String> selectedUuids = new ArrayList<>();
         if (list != null) {
-            for (FilterExpenseTypeDto dto1 : list) {
-                for (FilterExpenseTypeDto dto2 : dto1.getSubCategories()) {
-                    if (dto2.isChecked()) {
-                        selectedUuids.add(dto2.getUuid());
+            for (FilterExpenseTypeDto mainCategory : list) {
+                for (FilterExpenseTypeDto subCategory : mainCategory.getSubCategories()) {
+                    if (subCategory.isChecked()) {
+                        selectedUuids.add(subCategory.getUuid());
                     }
                 }
             }
