@@ -27,7 +27,7 @@ public class IncomeListPresenter implements IncomeListContract.Presenter {
      * Captured once at construction. getCurrentDate keeps showing this month even after the range
      * changes.
      */
-    Calendar cal1 = Calendar.getInstance();
+    Calendar calendar = Calendar.getInstance();
     String startDate;
     String endDate;
 
@@ -36,11 +36,11 @@ public class IncomeListPresenter implements IncomeListContract.Presenter {
         this.mInteractor = new IncomeListInteractor();
         // The default range runs from day 1 of the current month through today, both as yyyy-MM-dd
         // in the device time zone.
-        SimpleDateFormat sdf1 = new SimpleDateFormat("yyyy-MM-dd", Locale.US);
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd", Locale.US);
         Calendar cal = Calendar.getInstance();
-        endDate = sdf1.format(cal.getTime());
+        endDate = sdf.format(cal.getTime());
         cal.set(Calendar.DATE, 1);
-        startDate = sdf1.format(cal.getTime());
+        startDate = sdf.format(cal.getTime());
     }
 
 
@@ -54,8 +54,8 @@ public class IncomeListPresenter implements IncomeListContract.Presenter {
     public String getCurrentDate() {
         // Locale.US keeps month names in English whatever the app language. The range labels below
         // use "MMMM,yyyy", with a comma instead of the space.
-        SimpleDateFormat sdf2 = new SimpleDateFormat("MMMM yyyy", Locale.US);
-        return sdf2.format(cal1.getTime());
+        SimpleDateFormat sdf = new SimpleDateFormat("MMMM yyyy", Locale.US);
+        return sdf.format(calendar.getTime());
     }
 
     @Override
@@ -82,8 +82,8 @@ public class IncomeListPresenter implements IncomeListContract.Presenter {
                 // Reset on each response so totals do not accumulate across fetches. Every income
                 // must parse as a double.
                 amount = 0.0;
-                for (IncomeListResource resource1 : resource) {
-                    amount += Double.parseDouble(resource1.getIncome());
+                for (IncomeListResource incomeListResource : resource) {
+                    amount += Double.parseDouble(incomeListResource.getIncome());
                 }
                 if (mView != null) {
                     // The list is set before the total. An empty list gives "0.0", which the view
@@ -172,10 +172,10 @@ public class IncomeListPresenter implements IncomeListContract.Presenter {
         } catch (ParseException e) {
             e.printStackTrace();
         }
-        Format formatter1 = new SimpleDateFormat("MMMM,yyyy", Locale.US);
-        String s = formatter1.format(date);
+        Format labelFormatter = new SimpleDateFormat("MMMM,yyyy", Locale.US);
+        String dateLabel = labelFormatter.format(date);
         if (mView != null) {
-            mView.setDateRangeLabel(s);
+            mView.setDateRangeLabel(dateLabel);
         }
     }
 
@@ -193,10 +193,10 @@ public class IncomeListPresenter implements IncomeListContract.Presenter {
         } catch (ParseException e) {
             e.printStackTrace();
         }
-        Format formatter1 = new SimpleDateFormat("MMMM,yyyy", Locale.US);
-        String s = formatter1.format(date);
+        Format labelFormatter = new SimpleDateFormat("MMMM,yyyy", Locale.US);
+        String dateLabel = labelFormatter.format(date);
         if (mView != null) {
-            mView.setDateRangeLabel(s);
+            mView.setDateRangeLabel(dateLabel);
         }
     }
 
@@ -218,7 +218,7 @@ public class IncomeListPresenter implements IncomeListContract.Presenter {
             e.printStackTrace();
         }
         Format formatterStart = new SimpleDateFormat("MMMM,yyyy", Locale.US);
-        String startDate1 = formatterStart.format(start);
+        String startMonth = formatterStart.format(start);
 
         try {
             end = formatter.parse(this.endDate);
@@ -226,10 +226,10 @@ public class IncomeListPresenter implements IncomeListContract.Presenter {
             e.printStackTrace();
         }
         Format formatterEnd = new SimpleDateFormat("MMMM,yyyy", Locale.US);
-        String endDate1 = formatterEnd.format(end);
-        String string = startDate1 + " - " + endDate1;
+        String endMonth = formatterEnd.format(end);
+        String dateLabel = startMonth + " - " + endMonth;
         if (mView != null) {
-            mView.setDateRangeLabel(string);
+            mView.setDateRangeLabel(dateLabel);
         }
     }
 
@@ -250,7 +250,7 @@ public class IncomeListPresenter implements IncomeListContract.Presenter {
             e.printStackTrace();
         }
         Format formatterStart = new SimpleDateFormat("MMMM,yyyy", Locale.US);
-        String startDate1 = formatterStart.format(start);
+        String startMonth = formatterStart.format(start);
 
         try {
             end = formatter.parse(this.endDate);
@@ -258,10 +258,10 @@ public class IncomeListPresenter implements IncomeListContract.Presenter {
             e.printStackTrace();
         }
         Format formatterEnd = new SimpleDateFormat("MMMM,yyyy", Locale.US);
-        String endDate1 = formatterEnd.format(end);
-        String string = startDate1 + " - " + endDate1;
+        String endMonth = formatterEnd.format(end);
+        String dateLabel = startMonth + " - " + endMonth;
         if (mView != null) {
-            mView.setDateRangeLabel(string);
+            mView.setDateRangeLabel(dateLabel);
         }
     }
 
@@ -282,7 +282,7 @@ public class IncomeListPresenter implements IncomeListContract.Presenter {
             e.printStackTrace();
         }
         Format formatterStart = new SimpleDateFormat("MMMM,yyyy", Locale.US);
-        String startDate1 = formatterStart.format(start);
+        String startMonth = formatterStart.format(start);
 
         try {
             end = formatter.parse(this.endDate);
@@ -290,10 +290,10 @@ public class IncomeListPresenter implements IncomeListContract.Presenter {
             e.printStackTrace();
         }
         Format formatterEnd = new SimpleDateFormat("MMMM,yyyy", Locale.US);
-        String endDate1 = formatterEnd.format(end);
-        String string = startDate1 + " - " + endDate1;
+        String endMonth = formatterEnd.format(end);
+        String dateLabel = startMonth + " - " + endMonth;
         if (mView != null) {
-            mView.setDateRangeLabel(string);
+            mView.setDateRangeLabel(dateLabel);
         }
     }
 
@@ -314,7 +314,7 @@ public class IncomeListPresenter implements IncomeListContract.Presenter {
             e.printStackTrace();
         }
         Format formatterStart = new SimpleDateFormat("MMMM,yyyy", Locale.US);
-        String startDate1 = formatterStart.format(start);
+        String startMonth = formatterStart.format(start);
 
         try {
             end = formatter.parse(this.endDate);
@@ -322,10 +322,10 @@ public class IncomeListPresenter implements IncomeListContract.Presenter {
             e.printStackTrace();
         }
         Format formatterEnd = new SimpleDateFormat("MMMM,yyyy", Locale.US);
-        String endDate1 = formatterEnd.format(end);
-        String string = startDate1 + " - " + endDate1;
+        String endMonth = formatterEnd.format(end);
+        String dateLabel = startMonth + " - " + endMonth;
         if (mView != null) {
-            mView.setDateRangeLabel(string);
+            mView.setDateRangeLabel(dateLabel);
         }
     }
 
