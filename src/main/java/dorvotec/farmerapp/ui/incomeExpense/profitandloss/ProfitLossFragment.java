@@ -215,11 +215,11 @@ public class ProfitLossFragment extends Fragment implements View.OnClickListener
         entriesExpense.add(new BarEntry(6f,Float.parseFloat(value.getData().get(0).getExpense()),value.getData().get(0)));
 
 
-        BarDataSet bardataSet1 = new BarDataSet(entriesIncome, "INCOME");
-        bardataSet1.setColor(getResources().getColor(R.color.income_grey));
+        BarDataSet incomeDataSet = new BarDataSet(entriesIncome, "INCOME");
+        incomeDataSet.setColor(getResources().getColor(R.color.income_grey));
 
-        BarDataSet bardataSet2 = new BarDataSet(entriesExpense, "EXPENSE");
-        bardataSet2.setColor(getResources().getColor(R.color.expense_light_red));
+        BarDataSet expenseDataSet = new BarDataSet(entriesExpense, "EXPENSE");
+        expenseDataSet.setColor(getResources().getColor(R.color.expense_light_red));
 
         /*To get the format of the month*/
         SimpleDateFormat inSdf = new SimpleDateFormat("yyyy-MM", Locale.US);
@@ -260,7 +260,7 @@ public class ProfitLossFragment extends Fragment implements View.OnClickListener
         monthsName[4] = storeMonth2;
         monthsName[5] = storeMonth1;
 
-        BarData data = new BarData(bardataSet1, bardataSet2);
+        BarData data = new BarData(incomeDataSet, expenseDataSet);
 
         /*To hide the values drawn on the bars*/
         data.setDrawValues(false);
@@ -347,15 +347,15 @@ public class ProfitLossFragment extends Fragment implements View.OnClickListener
         entriesExpense.add(new BarEntry(4f,Float.parseFloat(value.getData().get(1).getExpense()),value.getData().get(1)));
         entriesExpense.add(new BarEntry(5f,Float.parseFloat(value.getData().get(0).getExpense()),value.getData().get(0)));
 
-        BarDataSet bardataSet1 = new BarDataSet(entriesIncome, "INCOME");
-        bardataSet1.setColor(getResources().getColor(R.color.income_grey));
+        BarDataSet incomeDataSet = new BarDataSet(entriesIncome, "INCOME");
+        incomeDataSet.setColor(getResources().getColor(R.color.income_grey));
 
-        BarDataSet bardataSet2 = new BarDataSet(entriesExpense, "EXPENSE");
-        bardataSet2.setColor(getResources().getColor(R.color.expense_light_red));
+        BarDataSet expenseDataSet = new BarDataSet(entriesExpense, "EXPENSE");
+        expenseDataSet.setColor(getResources().getColor(R.color.expense_light_red));
 
         String[] yearNumber = {value.getData().get(4).getYear(),value.getData().get(3).getYear(),value.getData().get(2).getYear(),value.getData().get(1).getYear(),value.getData().get(0).getYear()};
 
-        BarData data = new BarData(bardataSet1, bardataSet2);
+        BarData data = new BarData(incomeDataSet, expenseDataSet);
         data.setDrawValues(false);
         binding.plBarchart.setData(data);
 
