@@ -28,10 +28,10 @@ public class CategoryCheckboxAdapter extends RecyclerView.Adapter<CategoryCheckb
      * The list passed in is stored as is. The click listeners change its items in place, so the
      * owner of the list sees every check and expand change.
      */
-    private ArrayList<FilterIncomeTypeDto> idList;
+    private ArrayList<FilterIncomeTypeDto> categoryList;
 
-    public CategoryCheckboxAdapter(ArrayList<FilterIncomeTypeDto> checkValues) {
-        this.idList = checkValues;
+    public CategoryCheckboxAdapter(ArrayList<FilterIncomeTypeDto> categoryList) {
+        this.categoryList = categoryList;
     }
 
     @Override
@@ -49,7 +49,7 @@ public class CategoryCheckboxAdapter extends RecyclerView.Adapter<CategoryCheckb
                 if (vh.getBindingAdapterPosition() == RecyclerView.NO_POSITION) return;
 
                 boolean isChecked = vh.categoryCheckbox.isChecked();
-                FilterIncomeTypeDto categories = idList.get(vh.getBindingAdapterPosition());
+                FilterIncomeTypeDto categories = categoryList.get(vh.getBindingAdapterPosition());
 
                 // A category's subcategories always follow its checkbox, whether it is checked or
                 // unchecked.
@@ -68,7 +68,7 @@ public class CategoryCheckboxAdapter extends RecyclerView.Adapter<CategoryCheckb
             @Override
             public void onClick(View v) {
                 if (vh.getBindingAdapterPosition() == RecyclerView.NO_POSITION) return;
-                FilterIncomeTypeDto categories = idList.get(vh.getBindingAdapterPosition());
+                FilterIncomeTypeDto categories = categoryList.get(vh.getBindingAdapterPosition());
                 categories.setExpanded(!categories.isExpanded());
                 // Only this row is rebound, which flips the sub-list visibility and the arrow
                 // icon.
@@ -81,7 +81,7 @@ public class CategoryCheckboxAdapter extends RecyclerView.Adapter<CategoryCheckb
 
     @Override
     public void onBindViewHolder(CategoryCheckboxAdapter.CheckboxViewHolder holder, int position) {
-        final FilterIncomeTypeDto model = idList.get(position);
+        final FilterIncomeTypeDto model = categoryList.get(position);
 
         holder.categoryCheckbox.setText(model.getNativeDisplayName());
         holder.categoryCheckbox.setChecked(model.isChecked());
@@ -100,7 +100,7 @@ public class CategoryCheckboxAdapter extends RecyclerView.Adapter<CategoryCheckb
 
     @Override
     public int getItemCount() {
-        return idList.size();
+        return categoryList.size();
     }
 
     public static class CheckboxViewHolder extends RecyclerView.ViewHolder {

@@ -22,10 +22,10 @@ import dorvotec.farmerapp.dto.FilterIncomeTypeDto;
  * holds the list sees the selection.
  */
 public class SubCategoryCheckboxAdapter extends RecyclerView.Adapter<SubCategoryCheckboxAdapter.CheckboxViewHolder> {
-    private List<FilterIncomeTypeDto> idList;
+    private List<FilterIncomeTypeDto> subCategoryList;
 
-    public SubCategoryCheckboxAdapter(List<FilterIncomeTypeDto> idList) {
-        this.idList = idList;
+    public SubCategoryCheckboxAdapter(List<FilterIncomeTypeDto> subCategoryList) {
+        this.subCategoryList = subCategoryList;
     }
 
     @NonNull
@@ -42,7 +42,7 @@ public class SubCategoryCheckboxAdapter extends RecyclerView.Adapter<SubCategory
             public void onCheckedChanged(CompoundButton checkBox, boolean isChecked) {
                 final int adapterPosition = vh.getBindingAdapterPosition();
                 if (adapterPosition == RecyclerView.NO_POSITION) return;
-                idList.get(adapterPosition).setChecked(isChecked);
+                subCategoryList.get(adapterPosition).setChecked(isChecked);
             }
         });
         return vh;
@@ -50,7 +50,7 @@ public class SubCategoryCheckboxAdapter extends RecyclerView.Adapter<SubCategory
 
     @Override
     public void onBindViewHolder(@NonNull CheckboxViewHolder holder, int position) {
-        final FilterIncomeTypeDto dto = idList.get(position);
+        final FilterIncomeTypeDto dto = subCategoryList.get(position);
         holder.subCheckbox.setText(dto.getNativeDisplayName());
         // Holders are reused, so the checked state must be set from the DTO on every bind.
         holder.subCheckbox.setChecked(dto.isChecked());
@@ -58,7 +58,7 @@ public class SubCategoryCheckboxAdapter extends RecyclerView.Adapter<SubCategory
 
     @Override
     public int getItemCount() {
-        return idList.size();
+        return subCategoryList.size();
     }
 
     public static class CheckboxViewHolder extends RecyclerView.ViewHolder {
