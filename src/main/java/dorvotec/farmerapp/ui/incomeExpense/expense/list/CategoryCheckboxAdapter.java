@@ -26,10 +26,10 @@ import dorvotec.farmerapp.dto.FilterExpenseTypeDto;
  */
 public class CategoryCheckboxAdapter extends RecyclerView.Adapter<CategoryCheckboxAdapter.CheckboxViewHolder> {
 
-    private ArrayList<FilterExpenseTypeDto> edList;
+    private ArrayList<FilterExpenseTypeDto> categoryList;
 
-    CategoryCheckboxAdapter(ArrayList<FilterExpenseTypeDto> eList) {
-        this.edList = eList;
+    CategoryCheckboxAdapter(ArrayList<FilterExpenseTypeDto> categoryList) {
+        this.categoryList = categoryList;
     }
 
     @NonNull
@@ -40,7 +40,7 @@ public class CategoryCheckboxAdapter extends RecyclerView.Adapter<CategoryCheckb
         // position, so a recycled holder acts on the row it now shows.
         holder.categoryCheckbox.setOnClickListener((view) -> {
             if (holder.getBindingAdapterPosition() == RecyclerView.NO_POSITION) return;
-            FilterExpenseTypeDto item = edList.get(holder.getBindingAdapterPosition());
+            FilterExpenseTypeDto item = categoryList.get(holder.getBindingAdapterPosition());
             boolean isCheck = holder.categoryCheckbox.isChecked();
             item.setChecked(isCheck);
             // Ticking a category gives every subcategory the same state. Redrawing the nested
@@ -54,7 +54,7 @@ public class CategoryCheckboxAdapter extends RecyclerView.Adapter<CategoryCheckb
         });
         holder.ivDownArrow.setOnClickListener(view -> {
             if (holder.getBindingAdapterPosition() == RecyclerView.NO_POSITION) return;
-            FilterExpenseTypeDto item = edList.get(holder.getBindingAdapterPosition());
+            FilterExpenseTypeDto item = categoryList.get(holder.getBindingAdapterPosition());
             // The expanded flag is kept on the dto so it survives recycling. Rebinding the row
             // shows or hides the nested list and swaps the arrow.
             item.setExpanded(!item.isExpanded());
@@ -65,7 +65,7 @@ public class CategoryCheckboxAdapter extends RecyclerView.Adapter<CategoryCheckb
 
     @Override
     public void onBindViewHolder(@NonNull CheckboxViewHolder holder, int position) {
-        final FilterExpenseTypeDto item = edList.get(position);
+        final FilterExpenseTypeDto item = categoryList.get(position);
         holder.categoryCheckbox.setText(item.getNativeDisplayName());
         holder.categoryCheckbox.setChecked(item.isChecked());
         // A fresh sub-adapter is built on every bind, so a recycled holder never shows another
@@ -83,7 +83,7 @@ public class CategoryCheckboxAdapter extends RecyclerView.Adapter<CategoryCheckb
 
     @Override
     public int getItemCount() {
-        return edList.size();
+        return categoryList.size();
     }
 
     public static class CheckboxViewHolder extends RecyclerView.ViewHolder {

@@ -22,10 +22,10 @@ import dorvotec.farmerapp.dto.FilterExpenseTypeDto;
  */
 public class SubCategoryCheckboxAdapter extends RecyclerView.Adapter<SubCategoryCheckboxAdapter.CheckboxViewHolder> {
 
-    private List<FilterExpenseTypeDto> edList;
+    private List<FilterExpenseTypeDto> subCategoryList;
 
     SubCategoryCheckboxAdapter(List<FilterExpenseTypeDto> arrayList) {
-        this.edList = arrayList;
+        this.subCategoryList = arrayList;
     }
 
     /**
@@ -54,7 +54,7 @@ public class SubCategoryCheckboxAdapter extends RecyclerView.Adapter<SubCategory
                 // The listener is set once per holder. Since holders are reused, the row position
                 // is looked up when the box is toggled.
                 if (vh.getBindingAdapterPosition() == RecyclerView.NO_POSITION) return;
-                edList.get(vh.getBindingAdapterPosition()).setChecked(b);
+                subCategoryList.get(vh.getBindingAdapterPosition()).setChecked(b);
             }
         });
         return vh;
@@ -62,7 +62,7 @@ public class SubCategoryCheckboxAdapter extends RecyclerView.Adapter<SubCategory
 
     @Override
     public void onBindViewHolder(CheckboxViewHolder holder, final int positon) {
-        FilterExpenseTypeDto item = edList.get(positon);
+        FilterExpenseTypeDto item = subCategoryList.get(positon);
         // Show item name
         holder.subCheckbox.setText(item.getNativeDisplayName());
         // Reflect selection
@@ -71,6 +71,6 @@ public class SubCategoryCheckboxAdapter extends RecyclerView.Adapter<SubCategory
 
     @Override
     public int getItemCount() {
-        return this.edList.size();
+        return this.subCategoryList.size();
     }
 }
