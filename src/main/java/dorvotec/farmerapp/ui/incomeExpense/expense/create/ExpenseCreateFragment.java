@@ -435,19 +435,19 @@ public class ExpenseCreateFragment extends Fragment implements ExpenseCreateCont
         ExpensePostResource resource = new ExpensePostResource();
         String myFormat = "dd/MM/yyyy";
         SimpleDateFormat sdf = new SimpleDateFormat(myFormat, Locale.US);
-        Date dateString = null;
+        Date expenseDate = null;
 
         try {
             // The label is only ever written in dd/MM/yyyy. The API gets the same day as
             // yyyy-MM-dd.
-            dateString = sdf.parse(binding.dateOfExpense.getText().toString());
+            expenseDate = sdf.parse(binding.dateOfExpense.getText().toString());
         } catch (ParseException e) {
             e.printStackTrace();
         }
 
         myFormat = "yyyy-MM-dd";
         sdf = new SimpleDateFormat(myFormat, Locale.US);
-        resource.setDateOfExpense(sdf.format(dateString.getTime()));
+        resource.setDateOfExpense(sdf.format(expenseDate.getTime()));
         // Hidden or empty fields are left unset rather than sent as empty strings.
         if (binding.textInputProductName.getVisibility() == View.VISIBLE) {
             if (!binding.etProductName.getText().toString().isEmpty()) {
@@ -507,17 +507,17 @@ public class ExpenseCreateFragment extends Fragment implements ExpenseCreateCont
         if (binding.textInputRestockingDate.getVisibility() == View.VISIBLE) {
             myFormat = "dd/MM/yyyy";
             SimpleDateFormat sdf1 = new SimpleDateFormat(myFormat, Locale.US);
-            Date dateString1 = null;
+            Date restockingDate = null;
 
             try {
-                dateString1 = sdf1.parse(binding.etRestockingDate.getText().toString());
+                restockingDate = sdf1.parse(binding.etRestockingDate.getText().toString());
             } catch (ParseException e) {
                 e.printStackTrace();
             }
 
             myFormat = "yyyy-MM-dd";
             sdf = new SimpleDateFormat(myFormat, Locale.US);
-            resource.setRestockingDay(sdf.format(dateString1.getTime()));
+            resource.setRestockingDay(sdf.format(restockingDate.getTime()));
         }
         // Always sent as a list, possibly empty. Each visible checkbox adds one DAYS reminder: 7
         // for the week box, 30 for the month box, enabled only when its box is ticked.
@@ -556,17 +556,17 @@ public class ExpenseCreateFragment extends Fragment implements ExpenseCreateCont
         ExpensePostResource resource = new ExpensePostResource();
         String myFormat = "dd/MM/yyyy";
         SimpleDateFormat sdf = new SimpleDateFormat(myFormat, Locale.US);
-        Date dateString = null;
+        Date expenseDate = null;
 
         try {
-            dateString = sdf.parse(binding.dateOfExpense.getText().toString());
+            expenseDate = sdf.parse(binding.dateOfExpense.getText().toString());
         } catch (ParseException e) {
             e.printStackTrace();
         }
 
         myFormat = "yyyy-MM-dd";
         sdf = new SimpleDateFormat(myFormat, Locale.US);
-        resource.setDateOfExpense(sdf.format(dateString));
+        resource.setDateOfExpense(sdf.format(expenseDate));
         if (binding.textInputProductName.getVisibility() == View.VISIBLE) {
             if (!binding.etProductName.getText().toString().isEmpty()) {
                 resource.setProductName(binding.etProductName.getText().toString());
