@@ -206,7 +206,7 @@ public class ExpenseCreateFragment extends Fragment implements ExpenseCreateCont
      * again, which refreshes the text and re-installs the listener.
      */
     private void updateLabel() {
-        DatePickerDialog.OnDateSetListener date1 = new DatePickerDialog.OnDateSetListener() {
+        DatePickerDialog.OnDateSetListener dateSetListener = new DatePickerDialog.OnDateSetListener() {
             @Override
             public void onDateSet(DatePicker view, int year, int monthOfYear,
                                   int dayOfMonth) {
@@ -219,7 +219,7 @@ public class ExpenseCreateFragment extends Fragment implements ExpenseCreateCont
         binding.dateOfExpense.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                DatePickerDialog datePickerDialog = new DatePickerDialog(getActivity(), date1, expenseCalendar
+                DatePickerDialog datePickerDialog = new DatePickerDialog(getActivity(), dateSetListener, expenseCalendar
                         .get(Calendar.YEAR), expenseCalendar.get(Calendar.MONTH),
                         expenseCalendar.get(Calendar.DAY_OF_MONTH));
                 // The expense date cannot be in the future.
@@ -234,7 +234,7 @@ public class ExpenseCreateFragment extends Fragment implements ExpenseCreateCont
     }
 
     private void updateRestockingLabel() {
-        DatePickerDialog.OnDateSetListener date1 = new DatePickerDialog.OnDateSetListener() {
+        DatePickerDialog.OnDateSetListener dateSetListener = new DatePickerDialog.OnDateSetListener() {
             @Override
             public void onDateSet(DatePicker view, int year, int monthOfYear,
                                   int dayOfMonth) {
@@ -247,7 +247,7 @@ public class ExpenseCreateFragment extends Fragment implements ExpenseCreateCont
         binding.etRestockingDate.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                DatePickerDialog datePickerDialog = new DatePickerDialog(getActivity(), date1, expenseCalendar
+                DatePickerDialog datePickerDialog = new DatePickerDialog(getActivity(), dateSetListener, expenseCalendar
                         .get(Calendar.YEAR), expenseCalendar.get(Calendar.MONTH),
                         expenseCalendar.get(Calendar.DAY_OF_MONTH));
                 // The restocking date cannot be earlier than now, less one second.
