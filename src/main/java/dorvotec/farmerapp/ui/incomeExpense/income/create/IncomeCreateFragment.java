@@ -233,7 +233,7 @@ public class IncomeCreateFragment extends Fragment implements IncomeCreateContra
      * it again after each pick.
      */
     private void updateLabel() {
-        DatePickerDialog.OnDateSetListener date = new DatePickerDialog.OnDateSetListener() {
+        DatePickerDialog.OnDateSetListener dateSetListener = new DatePickerDialog.OnDateSetListener() {
 
             @Override
             public void onDateSet(DatePicker view, int year, int monthOfYear, int dayOfMonth) {
@@ -247,7 +247,7 @@ public class IncomeCreateFragment extends Fragment implements IncomeCreateContra
         incomeDate.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                DatePickerDialog dp = new DatePickerDialog(getActivity(), date,
+                DatePickerDialog dp = new DatePickerDialog(getActivity(), dateSetListener,
                         incomeCalendar.get(Calendar.YEAR), incomeCalendar.get
                                 (Calendar.MONTH),
                         incomeCalendar.get(Calendar.DAY_OF_MONTH));
