@@ -165,12 +165,12 @@ public class IncomeListFragment extends Fragment implements View.OnClickListener
     }
 
     @Override
-    public void setTotalAmount(String label) {
+    public void setTotalAmount(String amount) {
         // With "#.##" and US symbols the decimal point is always '.', there is no grouping and at
-        // most two decimals. 1234.5 gives "1234.5", 10.0 gives "10" and 3.456 gives "3.46". label
+        // most two decimals. 1234.5 gives "1234.5", 10.0 gives "10" and 3.456 gives "3.46". amount
         // must parse as a double.
         DecimalFormat decimalFormat = new DecimalFormat("#.##", new DecimalFormatSymbols(Locale.US));
-        binding.amountValue.setText((decimalFormat.format(Double.parseDouble(label))));
+        binding.amountValue.setText((decimalFormat.format(Double.parseDouble(amount))));
     }
 
     @Override
