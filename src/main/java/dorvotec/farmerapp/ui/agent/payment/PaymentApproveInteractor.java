@@ -53,10 +53,10 @@ public class PaymentApproveInteractor implements PaymentApproveCycleContract.Int
      * session expiry, and any other status maps to the common error text.
      */
     @Override
-    public void getPaymentCycleList(PaymentCycleListListener listener, RequestResource aMrcSessionResource)
+    public void getPaymentCycleList(PaymentCycleListListener listener, RequestResource aRequestResource)
     {
         SyncServices.getMooflowService()
-                .getPaymentCycles(aMrcSessionResource)
+                .getPaymentCycles(aRequestResource)
                 .enqueue(new Callback<PaymentCycleResponseResource>()
                 {
                     @Override
