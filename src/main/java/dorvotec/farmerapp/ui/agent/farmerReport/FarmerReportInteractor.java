@@ -33,10 +33,10 @@ public class FarmerReportInteractor implements FarmerReportContract.Interactor {
         mHandler = new Handler();
     }
 
-    public void getLSList(final FarmerIndividualSaleMeta farmReportResource, final DownloadFileListener listener) {
+    public void getLSList(final FarmerIndividualSaleMeta farmerIndividualSaleMeta, final DownloadFileListener listener) {
         Map<String, String> headerMap = new HashMap<>();
-        headerMap.put("auth-type", farmReportResource.getAuthType());
-        SyncServices.getMooflowDownloadService().downloadLocalSaleFarmerIndividualReportPdf(farmReportResource, headerMap).enqueue(new Callback<ResponseBody>() {
+        headerMap.put("auth-type", farmerIndividualSaleMeta.getAuthType());
+        SyncServices.getMooflowDownloadService().downloadLocalSaleFarmerIndividualReportPdf(farmerIndividualSaleMeta, headerMap).enqueue(new Callback<ResponseBody>() {
             @Override
             public void onResponse(Call<ResponseBody> call, final Response<ResponseBody> response) {
                 // Retrofit on Android calls onResponse on the main thread, so the body is written

@@ -68,8 +68,8 @@ public class FarmerReportPresenter implements FarmerReportContract.Presenter {
     }
 
     @Override
-    public void setMetadata(FarmerIndividualSaleMeta farmReportResource) {
-        mInteractor.getLSList(farmReportResource, new FarmerReportContract.Interactor.DownloadFileListener() {
+    public void setMetadata(FarmerIndividualSaleMeta farmerIndividualSaleMeta) {
+        mInteractor.getLSList(farmerIndividualSaleMeta, new FarmerReportContract.Interactor.DownloadFileListener() {
             @Override
             public void onDownloadStart(long totalSize) {
                 if (mView != null)
