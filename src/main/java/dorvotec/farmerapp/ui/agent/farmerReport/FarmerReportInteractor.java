@@ -50,12 +50,12 @@ public class FarmerReportInteractor implements FarmerReportContract.Interactor {
                             if (response.code() == 200 && response.body() != null) {
                                 String fileName = null;
                                 //defining the file name
-                                String mFileName = response.headers().get("fileName");
+                                String fileNameHeader = response.headers().get("fileName");
                                 //getting file name from the "fileName" header
-                                String[] FileNameStrings = mFileName.split(";");
-                                for (String mFileNameString : FileNameStrings) {
-                                    if (mFileNameString.trim().startsWith("")) {
-                                        fileName = mFileNameString.trim().substring("".length());
+                                String[] fileNameParts = fileNameHeader.split(";");
+                                for (String fileNamePart : fileNameParts) {
+                                    if (fileNamePart.trim().startsWith("")) {
+                                        fileName = fileNamePart.trim().substring("".length());
                                         break;
                                     }
                                 }
