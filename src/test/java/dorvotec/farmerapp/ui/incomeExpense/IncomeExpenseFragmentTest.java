@@ -153,6 +153,13 @@ public class IncomeExpenseFragmentTest {
     }
 
     /** Picks a category once the list holds it, then the first of its types (of the given count), and enters the amount. */
+    /** From the home's income/expense tile, the expense page's form. */
+    static ExpenseCreateFragment expenseForm(HomeActivity home) {
+        IncomeExpenseFragment tabs = PassbookSteps.tap(home, R.id.miv_income_expense, IncomeExpenseFragment.class);
+        ((ViewPager) tabs.requireView().findViewById(R.id.income_expense_viewpager)).setCurrentItem(1);
+        return PassbookSteps.tap(home, R.id.btn_enter_expense, ExpenseCreateFragment.class);
+    }
+
     static void fill(Fragment create, int categoryId, int category, int typesId, int types, int amountId, String amount) {
         Spinner categories = create.requireView().findViewById(categoryId);
         Spinner typeList = create.requireView().findViewById(typesId);
@@ -221,9 +228,7 @@ public class IncomeExpenseFragmentTest {
     @Config(qualifiers = "w360dp-h640dp-xhdpi")
     public void atPhoneSizeTheExpenseFormScrollsToSaveCloseAndAddAnother() throws Exception {
         HomeActivity home = PassbookSteps.home(PassbookSteps.FARMER);
-        IncomeExpenseFragment tabs = PassbookSteps.tap(home, R.id.miv_income_expense, IncomeExpenseFragment.class);
-        ((ViewPager) tabs.requireView().findViewById(R.id.income_expense_viewpager)).setCurrentItem(1);
-        ExpenseCreateFragment create = PassbookSteps.tap(home, R.id.btn_enter_expense, ExpenseCreateFragment.class);
+        ExpenseCreateFragment create = expenseForm(home);
         Spinner category = create.requireView().findViewById(R.id.spinner_expense_category);
         StartSteps.await("categories", () -> category.getAdapter().getCount() == 4);
         View root = home.getWindow().getDecorView();
@@ -284,9 +289,7 @@ public class IncomeExpenseFragmentTest {
     @Test
     public void anExpenseWithRestockingSendsOnlyTheTickedReminderEnabled() throws Exception {
         HomeActivity home = PassbookSteps.home(PassbookSteps.FARMER);
-        IncomeExpenseFragment tabs = PassbookSteps.tap(home, R.id.miv_income_expense, IncomeExpenseFragment.class);
-        ((ViewPager) tabs.requireView().findViewById(R.id.income_expense_viewpager)).setCurrentItem(1);
-        ExpenseCreateFragment create = PassbookSteps.tap(home, R.id.btn_enter_expense, ExpenseCreateFragment.class);
+        ExpenseCreateFragment create = expenseForm(home);
         // "Feed and fodder", then "Cattle feed", whose restocking date and reminder boxes show.
         fill(create, R.id.spinner_expense_category, 1, R.id.spinner_expense_types, 3, R.id.et_expense, "777");
         View week = create.requireView().findViewById(R.id.checkbox_week);
@@ -308,9 +311,7 @@ public class IncomeExpenseFragmentTest {
     @Test
     public void anExpenseRefusedForAnExpiredSessionTakesTheLoaderDownWithAMessage() throws Exception {
         HomeActivity home = PassbookSteps.home(PassbookSteps.FARMER);
-        IncomeExpenseFragment tabs = PassbookSteps.tap(home, R.id.miv_income_expense, IncomeExpenseFragment.class);
-        ((ViewPager) tabs.requireView().findViewById(R.id.income_expense_viewpager)).setCurrentItem(1);
-        ExpenseCreateFragment create = PassbookSteps.tap(home, R.id.btn_enter_expense, ExpenseCreateFragment.class);
+        ExpenseCreateFragment create = expenseForm(home);
         fill(create, R.id.spinner_expense_category, 3, R.id.spinner_expense_types, 2, R.id.et_expense, "900");
         // The servers no longer know the token: the post is answered 401.
         FarmerAppSessionHelper.getInstance().setJwtToken("expired-token");
