@@ -113,10 +113,9 @@ public class OrderHistoryPresenter implements OrderListContract.Presenter {
 
     @Override
     public void getNextPageOrders() {
-        // Moved ahead before the request. The response then overwrites it with the server's page
-        // number.
-        mState.currentPage += 1;
-        mInteractor.getOrderHistory(mState.currentPage);
+        // Only the response moves the counter, to the server's page number, so after a failed
+        // request the next one asks for the same page again.
+        mInteractor.getOrderHistory(mState.currentPage + 1);
     }
 
     @Override
