@@ -1,5 +1,6 @@
 package dorvotec.farmerapp.ui.farmer.productlist;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.util.Log;
 import android.view.LayoutInflater;
@@ -47,6 +48,7 @@ import dorvotec.farmerapp.ui.farmer.moogrowproducts.MooGrowProductListContract;
 import dorvotec.farmerapp.ui.farmer.moogrowproducts.MooGrowProductListPresenter;
 import dorvotec.farmerapp.ui.farmer.productdetails.ProductDetailsContract;
 import dorvotec.farmerapp.ui.farmer.productdetails.ProductDetailsInteractor;
+import dorvotec.farmerapp.ui.farmer.profile.basicdetails.BasicDetailsActivity;
 
 /**
  * Product catalogue screen with a horizontal category strip, a paged product list and a search
@@ -378,7 +380,7 @@ public class ProductListFragment extends Fragment implements ProductListContract
               dialog.dismiss();
               Bundle bundle = new Bundle();
               bundle.putString("source","product_list");
-              HomeActivity.getNavigationController().navigate(R.id.action_nav_productListFragment_to_nav_productDetailsFragment,bundle);
+              startActivity(new Intent(getActivity(), BasicDetailsActivity.class).putExtras(bundle));
             }
 
             @Override

@@ -31,8 +31,11 @@ import java.util.List;
 
 import dorvotec.farmerapp.R;
 import dorvotec.farmerapp.ui.farmer.ShopTestSupport;
+import dorvotec.farmerapp.ui.farmer.StartSteps;
+import dorvotec.farmerapp.ui.farmer.custom.ButtonDialog;
 import dorvotec.farmerapp.ui.farmer.home.HomeActivity;
 import dorvotec.farmerapp.ui.farmer.home.HomeFragment;
+import dorvotec.farmerapp.ui.farmer.profile.basicdetails.BasicDetailsActivity;
 import stubs.backend.BackendServer;
 
 /**
@@ -60,6 +63,16 @@ public class ProductListFragmentTest {
         search.setText("calcium");
         search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         await("search result", () -> texts(products, R.id.tv_title).equals(Collections.singletonList("Calcium Gel")));
+    }
+
+    @Test
+    public void unregisteredFarmerTappingAProductIsSentToRegister() throws Exception {
+        HomeActivity home = ShopTestSupport.home("9876543212");
+        clickInRow(shown(home, HomeFragment.class).requireView().findViewById(R.id.rv_category), "Veterinary", 0);
+        ProductListFragment list = shown(home, ProductListFragment.class);
+        clickInRow(list.requireView().findViewById(R.id.rv_products), "Deworming Bolus", 0);
+        ShopTestSupport.dialog(list.getChildFragmentManager(), ButtonDialog.class).requireView().findViewById(R.id.bt_button1).performClick();
+        StartSteps.started(BasicDetailsActivity.class);
     }
 
     @Test
