@@ -265,11 +265,11 @@ public class HomeActivity extends BaseAppCompatActivity implements View.OnClickL
 
     @Override
     public void onBackPressed() {
-        super.onBackPressed();
         if (drawer.isDrawerOpen(GravityCompat.START)) {
             drawer.closeDrawers();
             return;
         }
+        super.onBackPressed();
 
     }
 
