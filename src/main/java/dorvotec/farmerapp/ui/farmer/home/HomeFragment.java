@@ -948,6 +948,9 @@ public class HomeFragment extends Fragment implements View.OnClickListener, InAp
                 }
             };
 
+            if (swipeTimer != null) {
+                swipeTimer.cancel();
+            }
             swipeTimer = new Timer();
             swipeTimer.schedule(new TimerTask() {
                 @Override

@@ -1,6 +1,9 @@
 package dorvotec.farmerapp.ui.farmer.home;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
 import android.content.DialogInterface;
@@ -13,12 +16,19 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import java.lang.reflect.Field;
 import java.util.List;
+import java.util.Timer;
+import java.util.TimerTask;
 
 import dorvotec.farmerapp.R;
 import dorvotec.farmerapp.Utils.FarmerAppSessionHelper;
+import dorvotec.farmerapp.config.AppConfig;
+import dorvotec.farmerapp.config.ConfigContract;
+import dorvotec.farmerapp.config.ConfigPresenter;
 import dorvotec.farmerapp.entity.InAppNotificationEntity;
 import dorvotec.farmerapp.networks.SyncServices;
+import dorvotec.farmerapp.ui.farmer.ShopTestSupport;
 import dorvotec.farmerapp.ui.farmer.StartSteps;
 import dorvotec.farmerapp.ui.farmer.login.LoginActivity;
 import retrofit2.Call;
@@ -28,7 +38,8 @@ import retrofit2.Response;
 /**
  * A returning farmer's home: the drawer header and welcome line show the stored profile, the home
  * tiles are on the farmer graph, the agent switch stays hidden for a plain farmer, the bell opens
- * the notifications, and an HTTP 401 from the servers asks the user to sign in again.
+ * the notifications, and an HTTP 401 from the servers asks the user to sign in again. With the
+ * dairy's config pulled: the banner carousel and the advance payment entries.
  */
 @RunWith(RobolectricTestRunner.class)
 public class HomeActivityTest {
@@ -60,5 +71,29 @@ public class HomeActivityTest {
         StartSteps.await("session dialog", () -> StartSteps.sessionDialog() != null);
         StartSteps.sessionDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         assertEquals("session_expire_dialog", StartSteps.started(LoginActivity.class).getStringExtra("source"));
+    }
+
+    /** The dairy's config (banners and advance payment on) and its banner list, as the splash screen fetches them. */
+    private static void pullConfigAndBanners() {
+        ShopTestSupport.call(ConfigContract.Presenter.ConfigPresenterListener.class, "onConfigPullSuccess", l -> new ConfigPresenter().pullConfig(l));
+        new HomePresenter().onGetBannerDetails();
+        StartSteps.await("banners", () -> FarmerAppSessionHelper.getInstance().getBannerJson().length() > 0);
+    }
+
+    @Test
+    public void aConfigUpdateStopsTheBannerTimerItReplaces() throws Exception {
+        pullConfigAndBanners();
+        HomeFragment fragment = ShopTestSupport.shown(ShopTestSupport.launchHome(), HomeFragment.class);
+        Field swipeTimer = HomeFragment.class.getDeclaredField("swipeTimer");
+        swipeTimer.setAccessible(true);
+        Timer first = (Timer) swipeTimer.get(fragment);
+        assertNotNull(first);
+
+        AppConfig.getInstance().updateAppConfig();
+        assertNotSame(first, swipeTimer.get(fragment));
+        // A cancelled timer takes no more tasks.
+        assertThrows(IllegalStateException.class, () -> first.schedule(new TimerTask() {
+            @Override public void run() { }
+        }, 0));
     }
 }
