@@ -8,10 +8,11 @@ import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.squareup.picasso.Picasso;
+
 import java.util.List;
 
 import dorvotec.farmerapp.R;
-import dorvotec.farmerapp.Utils.Util;
 import dorvotec.farmerapp.entity.BannerEntity;
 
 /**
@@ -42,9 +43,13 @@ public class AuttoScrollBannerAdapter extends RecyclerView.Adapter<AuttoScrollBa
 
     @Override
     public void onBindViewHolder(final ViewHolder holder, final int position) {
-        Util.displayMessage(context, "" + position);
         final BannerEntity bannerEntity = bannerEntities.get(position);
-
+        // As in BannerAdapter, a banner without an image URL is shown without one, because
+        // Picasso rejects an empty path.
+        String url = bannerEntity.getAdImageUrl() != null ? bannerEntity.getAdImageUrl().getUrl() : null;
+        if (url != null && !url.isEmpty()) {
+            Picasso.get().load(url).into(holder.ivBanner);
+        }
 
         // This fires on every bind, including prefetch and rebinding. The position reflects the
         // most recently bound item, which is not always the visible one.

@@ -10,11 +10,19 @@ import android.content.DialogInterface;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
 import java.util.List;
@@ -26,6 +34,7 @@ import dorvotec.farmerapp.Utils.FarmerAppSessionHelper;
 import dorvotec.farmerapp.config.AppConfig;
 import dorvotec.farmerapp.config.ConfigContract;
 import dorvotec.farmerapp.config.ConfigPresenter;
+import dorvotec.farmerapp.entity.BannerEntity;
 import dorvotec.farmerapp.entity.InAppNotificationEntity;
 import dorvotec.farmerapp.networks.SyncServices;
 import dorvotec.farmerapp.ui.farmer.ShopTestSupport;
@@ -95,5 +104,22 @@ public class HomeActivityTest {
         assertThrows(IllegalStateException.class, () -> first.schedule(new TimerTask() {
             @Override public void run() { }
         }, 0));
+    }
+
+    @Test
+    public void aBoundBannerShowsItsImageAndNoToast() {
+        pullConfigAndBanners();
+        List<BannerEntity> banners = new Gson().fromJson(FarmerAppSessionHelper.getInstance().getBannerJson(), new TypeToken<List<BannerEntity>>() { }.getType());
+        int[] bound = {-1};
+        AuttoScrollBannerAdapter adapter = new AuttoScrollBannerAdapter(RuntimeEnvironment.getApplication(), position -> bound[0] = position, banners);
+        RecyclerView list = new RecyclerView(RuntimeEnvironment.getApplication());
+        list.setLayoutManager(new LinearLayoutManager(RuntimeEnvironment.getApplication(), LinearLayoutManager.HORIZONTAL, false));
+        AuttoScrollBannerAdapter.ViewHolder holder = adapter.onCreateViewHolder(list, 0);
+        int toasts = ShadowToast.shownToastCount();
+
+        adapter.onBindViewHolder(holder, 0);
+        assertEquals(0, bound[0]);
+        assertEquals(toasts, ShadowToast.shownToastCount());
+        ShopTestSupport.await("banner image", () -> holder.ivBanner.getDrawable() != null);
     }
 }
