@@ -244,14 +244,18 @@ public class HomeFragment extends Fragment implements View.OnClickListener, InAp
             inAppNotificationPresenter.getNotificationHistory("");
         }
         // An app action of ADVANCE_PAYMENT, compared ignoring case, starts the advance payment
-        // flow as soon as the home screen opens, provided advance is enabled. A stored profile is
-        // required at this point.
+        // flow as soon as the home screen opens, provided advance is enabled. Without a stored
+        // profile the flow is not started and the home screen stays.
         if (FarmerAppSessionHelper.getInstance().getAppAction() != null && FarmerAppSessionHelper.getInstance().getAppAction().equalsIgnoreCase("ADVANCE_PAYMENT") && AppConfig.getInstance().isEnableAdvance()) {
 
             if (Util.isNetworkAvailable(getActivity())) {
                 showProgressDialog();
                 ProfileDetailEntity profileDetailEntity = AppDataBase.getAppDatabase().profileDetailsDao().findAll();
-                advancePaymentRequestPresenter.getFarmerRegisterResponse(profileDetailEntity.getFrnNumber(), AppConstants.PRODUCT_NAME, profileDetailEntity.getMobile());
+                if (profileDetailEntity != null) {
+                    advancePaymentRequestPresenter.getFarmerRegisterResponse(profileDetailEntity.getFrnNumber(), AppConstants.PRODUCT_NAME, profileDetailEntity.getMobile());
+                } else {
+                    hideProgressDialog();
+                }
             } else {
                 Util.displayMessage(getActivity(), getResources().getString(R.string.network_error));
             }

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
 import android.content.DialogInterface;
+import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -34,6 +35,7 @@ import dorvotec.farmerapp.Utils.FarmerAppSessionHelper;
 import dorvotec.farmerapp.config.AppConfig;
 import dorvotec.farmerapp.config.ConfigContract;
 import dorvotec.farmerapp.config.ConfigPresenter;
+import dorvotec.farmerapp.database.AppDataBase;
 import dorvotec.farmerapp.entity.BannerEntity;
 import dorvotec.farmerapp.entity.InAppNotificationEntity;
 import dorvotec.farmerapp.networks.SyncServices;
@@ -121,5 +123,17 @@ public class HomeActivityTest {
         assertEquals(0, bound[0]);
         assertEquals(toasts, ShadowToast.shownToastCount());
         ShopTestSupport.await("banner image", () -> holder.ivBanner.getDrawable() != null);
+    }
+
+    @Test
+    public void advancePaymentWithoutAStoredProfileKeepsTheHomeScreen() {
+        pullConfigAndBanners();
+        AppDataBase.getAppDatabase().getOpenHelper().getWritableDatabase().execSQL("DELETE FROM profileDetail");
+
+        // Opened from a notification whose action is advance payment.
+        Intent launch = new Intent(RuntimeEnvironment.getApplication(), HomeActivity.class).putExtra("appAction", "ADVANCE_PAYMENT");
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class, launch).setup().get();
+        ShopTestSupport.shown(home, HomeFragment.class);
+        assertEquals(R.id.nav_home, HomeActivity.getNavigationController().getCurrentDestination().getId());
     }
 }
