@@ -1051,8 +1051,10 @@ public class HomeFragment extends Fragment implements View.OnClickListener, InAp
             if (config.isEnableAdvance()) {
                 ProfileDetailEntity entity = AppDataBase.getAppDatabase().profileDetailsDao().findAll();
                 // Starts the same registration and credit check as the tile, and the result
-                // callbacks do the navigation. A stored profile is required here.
-                advancePaymentRequestPresenter.getFarmerRegisterResponse(entity.getFrnNumber(), AppConstants.PRODUCT_NAME, entity.getMobile());
+                // callbacks do the navigation. Without a stored profile the tap does nothing.
+                if (entity != null) {
+                    advancePaymentRequestPresenter.getFarmerRegisterResponse(entity.getFrnNumber(), AppConstants.PRODUCT_NAME, entity.getMobile());
+                }
             }
         } else if (action.equals("INSURANCE")) {
             if (config.isEnableInsurance()) {

@@ -133,7 +133,11 @@ public class HomeActivityTest {
         // Opened from a notification whose action is advance payment.
         Intent launch = new Intent(RuntimeEnvironment.getApplication(), HomeActivity.class).putExtra("appAction", "ADVANCE_PAYMENT");
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class, launch).setup().get();
-        ShopTestSupport.shown(home, HomeFragment.class);
+        HomeFragment fragment = ShopTestSupport.shown(home, HomeFragment.class);
+
+        // An advance payment banner is tapped.
+        fragment.onItemClickListner("{\"actionType\":\"ADVANCE_PAYMENT\"}");
+        ShopTestSupport.idle();
         assertEquals(R.id.nav_home, HomeActivity.getNavigationController().getCurrentDestination().getId());
     }
 }
