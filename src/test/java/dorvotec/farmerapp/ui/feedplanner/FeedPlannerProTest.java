@@ -9,12 +9,14 @@ import static org.junit.Assert.assertTrue;
 
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.os.Bundle;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.Spinner;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.tabs.TabLayout;
@@ -30,8 +32,11 @@ import java.io.File;
 import java.lang.reflect.Field;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.util.ArrayList;
 
 import dorvotec.farmerapp.R;
+import dorvotec.farmerapp.Utils.FarmerAppSessionHelper;
+import dorvotec.farmerapp.dto.FeedTableDto;
 import dorvotec.farmerapp.ui.farmer.PassbookSteps;
 import dorvotec.farmerapp.ui.farmer.StartSteps;
 import dorvotec.farmerapp.ui.farmer.custom.InfoDialog;
@@ -107,6 +112,23 @@ public class FeedPlannerProTest {
         File[] pdf = new File[1];
         StartSteps.await("diet plan", () -> (pdf[0] = pdf()) != null);
         assertTrue(new String(Files.readAllBytes(pdf[0].toPath()), StandardCharsets.ISO_8859_1).startsWith("%PDF"));
+    }
+
+    @Test
+    public void leavingTheGapScreenBeforeItsErrorArrivesIsSafe() throws Exception {
+        HomeActivity home = PassbookSteps.home(PassbookSteps.FARMER);
+        Bundle feeds = new Bundle();
+        feeds.putString("animalType", "Heifer");
+        feeds.putParcelableArrayList("feedDetails", new ArrayList<FeedTableDto>());
+        FragmentManager screens = home.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment).getChildFragmentManager();
+        // The servers no longer know the token, so the gap request is answered with an error.
+        FarmerAppSessionHelper.getInstance().setJwtToken("expired-token");
+        HomeActivity.getNavigationController().navigate(R.id.nav_feed_sufficient_deficient, feeds);
+        screens.executePendingTransactions();
+        home.getOnBackPressedDispatcher().onBackPressed();
+        screens.executePendingTransactions();
+        long answered = System.currentTimeMillis() + 1000;
+        StartSteps.await("the error, after the screen is gone", () -> StartSteps.sessionDialog() != null && System.currentTimeMillis() > answered);
     }
 
     @Test

@@ -305,4 +305,12 @@ public class SufficientDeficientFragment extends Fragment implements SufficientD
             binding.dcpStatus.setTextColor(Color.parseColor("#5BA803"));
         }
     }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (mPresenter != null) {
+            mPresenter.onDestroy();
+        }
+    }
 }
