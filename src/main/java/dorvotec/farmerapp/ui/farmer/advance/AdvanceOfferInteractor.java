@@ -66,10 +66,10 @@ public class AdvanceOfferInteractor implements AdvancePaymentContract.Interactor
                                     listener.onNewDataFromDb(AppDataBase.getAppDatabase().productOfferingDao()
                                             .findAllActiveByOrgCategoryDate(orgId, categories, timeStamp));
                                 }
-                            } else if (response.body().getStatusCode() == 204 || response.body().getData().size() == 0) {
-                                listener.onApiFetchError(FarmerApplication.getContext().getString(R.string.no_new_data));
                             } else if (response.body().getStatusCode() == 401) {
                                 listener.onSessionExpired();
+                            } else if (response.body().getStatusCode() == 204 || response.body().getData().size() == 0) {
+                                listener.onApiFetchError(FarmerApplication.getContext().getString(R.string.no_new_data));
                             }
                         } else {
                             listener.onApiFetchError(FarmerApplication.getContext().getString(R.string.common_error));
