@@ -74,15 +74,15 @@ public class CattleInsuranceInteractor implements CattleInsuranceContract.Intera
                         }
                         case 204:
                         default: {
-                            // The emptiness check runs first, so a 401 with an empty data list is
-                            // reported as no new data. Codes other than 204 and 401 that carry
-                            // data reach no listener.
-                            if (response.body().getStatusCode() == 204 || response.body().getData().size() == 0) {
+                            // The 401 check runs first, so a 401 with an empty data list expires
+                            // the session. Codes other than 204 and 401 that carry data reach no
+                            // listener.
+                            if (response.body().getStatusCode() == 401) {
+                                cattleInsuranceListener.onSessionExpired();
+                            } else if (response.body().getStatusCode() == 204 || response.body().getData().size() == 0) {
                                 cattleInsuranceListener.onApiFetchError(FarmerApplication.getContext()
                                         .getString(R.string.no_new_data));
                                 break;
-                            } else if (response.body().getStatusCode() == 401) {
-                                cattleInsuranceListener.onSessionExpired();
                             }
                         }
                     }

@@ -43,8 +43,8 @@ public class LoanListInteractor implements LoanListContract.Interactor {
             public void onResponse(Call<ProductOfferingResource> call, Response<ProductOfferingResource> response) {
                 if (response.isSuccessful() && response.body() != null) {
                     // A 200 with empty data reports no new data. Other codes fall to the chain
-                    // below, where an empty data list is reported as no new data before the 401
-                    // check. So a 401 with no data does not expire the session.
+                    // below, where a 401 expires the session before an empty data list is
+                    // reported as no new data.
                     if (response.body().getStatusCode() == 200) {
                         if (response.body().getData().size() == 0) {
                             listener.onApiFetchError(FarmerApplication.getContext().getString(R.string.no_new_data));
@@ -56,10 +56,10 @@ public class LoanListInteractor implements LoanListContract.Interactor {
                             AppDataBase.getAppDatabase().productOfferingDao().saveOrUpdate(ProductOfferingEntity.createList(response.body().getData()));
                             listener.onNewDataFromDb(AppDataBase.getAppDatabase().productOfferingDao().findAllActiveByOrgCategoryDate(orgId, productCategories, currentDate));
                         }
-                    } else if (response.body().getStatusCode() == 204 || response.body().getData().size() == 0) {
-                        listener.onApiFetchError(FarmerApplication.getContext().getString(R.string.no_new_data));
                     } else if (response.body().getStatusCode() == 401) {
                         listener.onSessionExpired();
+                    } else if (response.body().getStatusCode() == 204 || response.body().getData().size() == 0) {
+                        listener.onApiFetchError(FarmerApplication.getContext().getString(R.string.no_new_data));
                     } else {
                         listener.onApiFetchError(FarmerApplication.getContext().getString(R.string.common_error));
                     }
