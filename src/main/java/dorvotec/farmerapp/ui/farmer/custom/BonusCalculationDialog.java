@@ -54,7 +54,7 @@ public class BonusCalculationDialog extends DialogFragment{
 
     /**
      * The values live only in fields. An instance re-created through the empty constructor has
-     * them null, and its texts show blank.
+     * them null, so it closes itself in onCreate.
      */
     public BonusCalculationDialog(String bonus, String bonusAmt, String qty, String totalAmt) {
 
@@ -82,6 +82,7 @@ public class BonusCalculationDialog extends DialogFragment{
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) dismiss();
         getArguments();
     }
 

@@ -3,9 +3,12 @@ package dorvotec.farmerapp.ui.farmer.bonus;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry;
+import androidx.test.runner.lifecycle.Stage;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -49,5 +52,24 @@ public class BonusFragmentTest {
         PassbookSteps.row(rows, 0).findViewById(R.id.container).performClick();
         StartSteps.await("bonus calculation", () -> history.getChildFragmentManager().getFragments().stream()
                 .anyMatch(f -> f instanceof BonusCalculationDialog));
+    }
+
+    @Test
+    public void aCalculationShownWhenTheScreenIsRecreatedCloses() throws Exception {
+        HomeActivity home = PassbookSteps.home(PassbookSteps.FARMER);
+        PassbookSteps.tap(home, R.id.miv_bonus, BonusFragment.class);
+        BonusHistoryFragment history = PassbookSteps.tap(home, R.id.btn_show_more, BonusHistoryFragment.class);
+        RecyclerView rows = history.getView().findViewById(R.id.rv_bonus_history);
+        StartSteps.await("paid bonuses", () -> PassbookSteps.rows(rows) > 0);
+        PassbookSteps.row(rows, 0).findViewById(R.id.container).performClick();
+        StartSteps.await("bonus calculation", () -> history.getChildFragmentManager().getFragments().size() == 1);
+
+        // The device is turned: the history comes back without a calculation of blank texts.
+        home.recreate();
+        Activity[] again = new Activity[1];
+        StartSteps.await("the recreated home", () -> (again[0] = ActivityLifecycleMonitorRegistry.getInstance()
+                .getActivitiesInStage(Stage.RESUMED).stream().filter(a -> a != home).findFirst().orElse(null)) != null);
+        BonusHistoryFragment restored = PassbookSteps.shown((HomeActivity) again[0], BonusHistoryFragment.class);
+        StartSteps.await("the calculation closed", () -> restored.getChildFragmentManager().getFragments().isEmpty());
     }
 }
