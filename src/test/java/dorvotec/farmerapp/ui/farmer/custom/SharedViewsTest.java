@@ -8,13 +8,16 @@ import android.os.Looper;
 import android.view.View;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
+import java.util.Collections;
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.concurrent.atomic.AtomicReference;
 
@@ -56,5 +59,19 @@ public class SharedViewsTest {
         assertEquals(View.GONE, tile.findViewById(R.id.tv_badge).getVisibility());
         tile.enableBadge(true);
         assertEquals(View.VISIBLE, tile.findViewById(R.id.tv_badge).getVisibility());
+    }
+
+    @Test
+    public void dialogsShownWhenTheScreenIsRecreatedClose() {
+        ActivityController<AppCompatActivity> host = Robolectric.buildActivity(AppCompatActivity.class).setup();
+        FragmentManager fm = host.get().getSupportFragmentManager();
+        new dorvotec.farmerapp.ui.farmer.dialogs.ButtonDialog("Photo", "Retake the photo?", "Yes", "No").show(fm, "");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, fm.getFragments().size());
+
+        // The device is turned: none comes back with blank texts or dead buttons.
+        host.recreate();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(Collections.emptyList(), host.get().getSupportFragmentManager().getFragments());
     }
 }
