@@ -5,13 +5,17 @@ import static dorvotec.farmerapp.Utils.Readability.assertReads;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.Spinner;
 import android.widget.TextView;
 
+import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry;
+import androidx.test.runner.lifecycle.Stage;
 import androidx.viewpager.widget.ViewPager;
 
 import org.junit.Test;
@@ -43,6 +47,7 @@ import dorvotec.farmerapp.ui.incomeExpense.expense.create.ExpenseCreateFragment;
 import dorvotec.farmerapp.ui.incomeExpense.expense.list.ExpenseCheckBoxDialog;
 import dorvotec.farmerapp.ui.incomeExpense.expense.list.ExpenseListFragment;
 import dorvotec.farmerapp.ui.incomeExpense.income.create.IncomeCreateFragment;
+import dorvotec.farmerapp.ui.incomeExpense.income.list.IncomeCheckBoxDialog;
 import dorvotec.farmerapp.ui.incomeExpense.income.list.IncomeListFragment;
 import dorvotec.farmerapp.ui.incomeExpense.profitandloss.ProfitLossFragment;
 
@@ -126,6 +131,33 @@ public class IncomeExpenseFragmentTest {
         RecyclerView newRows = again.requireView().findViewById(R.id.rv_expense_list);
         StartSteps.await("expense added", () -> PassbookSteps.rows(newRows) == month.size());
         assertEquals(expenseTotal(month, 0), ((TextView) again.requireView().findViewById(R.id.amount_value)).getText().toString());
+    }
+
+    @Test
+    public void dialogsShownWhenTheScreenIsRecreatedClose() throws Exception {
+        HomeActivity home = PassbookSteps.home(PassbookSteps.FARMER);
+        IncomeExpenseFragment tabs = PassbookSteps.tap(home, R.id.miv_income_expense, IncomeExpenseFragment.class);
+        IncomeListFragment incomes = page(tabs, IncomeListFragment.class);
+        int month = thisMonthsIncomes().size();
+        StartSteps.await("incomes", () -> PassbookSteps.rows(incomes.requireView().findViewById(R.id.rv_income_list)) == month);
+        incomes.requireView().findViewById(R.id.filter_income).performClick();
+        dialog(tabs, IncomeCheckBoxDialog.class);
+        // Each time the device is turned, the screen comes back without the dialog that was open.
+        turned();
+    }
+
+    /** Turns the device and waits for the income-expense screen to come back with no dialog over it. */
+    static IncomeExpenseFragment turned() {
+        Activity before = resumed();
+        before.recreate();
+        StartSteps.await("the recreated home", () -> resumed() != null && resumed() != before);
+        IncomeExpenseFragment tabs = PassbookSteps.shown((HomeActivity) resumed(), IncomeExpenseFragment.class);
+        StartSteps.await("no dialog", () -> tabs.getChildFragmentManager().getFragments().stream().noneMatch(f -> f instanceof DialogFragment));
+        return tabs;
+    }
+
+    static Activity resumed() {
+        return ActivityLifecycleMonitorRegistry.getInstance().getActivitiesInStage(Stage.RESUMED).stream().findFirst().orElse(null);
     }
 
     @Test

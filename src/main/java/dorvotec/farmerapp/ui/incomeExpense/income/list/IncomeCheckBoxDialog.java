@@ -50,9 +50,18 @@ public class IncomeCheckBoxDialog extends DialogFragment implements View.OnClick
     /**
      * Both arguments are used without null checks, so neither may be null.
      */
+    public IncomeCheckBoxDialog() {
+    }
+
     public IncomeCheckBoxDialog(IncomeCheckboxStatusDto resource, IncomeCheckboxStatus mainStatus) {
         this.resource = resource;
         this.mainStatus = mainStatus;
+    }
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) dismiss();
     }
 
     @Override
