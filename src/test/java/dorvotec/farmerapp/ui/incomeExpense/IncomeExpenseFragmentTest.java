@@ -143,6 +143,12 @@ public class IncomeExpenseFragmentTest {
         incomes.requireView().findViewById(R.id.filter_income).performClick();
         dialog(tabs, IncomeCheckBoxDialog.class);
         // Each time the device is turned, the screen comes back without the dialog that was open.
+        tabs = turned();
+        ExpenseListFragment expenses = page(tabs, ExpenseListFragment.class);
+        int monthsExpenses = expenses(0, null).size();
+        StartSteps.await("expenses", () -> PassbookSteps.rows(expenses.requireView().findViewById(R.id.rv_expense_list)) == monthsExpenses);
+        expenses.requireView().findViewById(R.id.filter_expense).performClick();
+        dialog(tabs, ExpenseCheckBoxDialog.class);
         turned();
     }
 

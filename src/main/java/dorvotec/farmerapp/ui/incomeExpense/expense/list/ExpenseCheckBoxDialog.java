@@ -32,9 +32,18 @@ public class ExpenseCheckBoxDialog extends DialogFragment implements View.OnClic
         void sendingExpenseStatus(boolean resource);
     }
 
+    public ExpenseCheckBoxDialog() {
+    }
+
     public ExpenseCheckBoxDialog(ExpenseCheckboxStatusDto resource, ExpenseCheckboxStatus status) {
         this.resource = resource;
         this.mainStatus = status;
+    }
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) dismiss();
     }
 
     @NonNull
