@@ -44,8 +44,8 @@ public class PreviousPaymentDialog extends DialogFragment {
     }
 
     /**
-     * The framework recreates dialog fragments through this constructor, and the amount fields
-     * then keep their default 0.
+     * The framework recreates dialog fragments through this constructor. The amount fields then
+     * keep their default 0, so such an instance closes itself in onCreate.
      */
     public PreviousPaymentDialog(){
 
@@ -65,7 +65,7 @@ public class PreviousPaymentDialog extends DialogFragment {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-
+        if (savedInstanceState != null) dismiss();
     }
 
     @Override

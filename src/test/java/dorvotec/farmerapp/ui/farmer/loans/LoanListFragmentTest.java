@@ -14,6 +14,8 @@ import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry;
+import androidx.test.runner.lifecycle.Stage;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -31,6 +33,7 @@ import dorvotec.farmerapp.ui.farmer.PassbookSteps;
 import dorvotec.farmerapp.ui.farmer.StartSteps;
 import dorvotec.farmerapp.ui.farmer.home.HomeActivity;
 import dorvotec.farmerapp.ui.farmer.loanpayment.FutureInstallmentsFragment;
+import dorvotec.farmerapp.ui.farmer.loanpayment.PreviousPaymentDialog;
 import dorvotec.farmerapp.ui.farmer.loanpayment.PreviousPaymentsFragment;
 
 @RunWith(RobolectricTestRunner.class)
@@ -96,6 +99,32 @@ public class LoanListFragmentTest {
         StartSteps.await("the recreated home", () -> again[0] instanceof HomeActivity && !again[0].isDestroyed());
         LoanListFragment restored = PassbookSteps.shown((HomeActivity) again[0], LoanListFragment.class);
         StartSteps.await("the consent ask closed", () -> restored.getChildFragmentManager().getFragments().isEmpty());
+    }
+
+    @Test
+    public void aPreviousPaymentShownWhenTheScreenIsRecreatedCloses() throws Exception {
+        HomeActivity home = PassbookSteps.home(PassbookSteps.FARMER);
+        PassbookSteps.tap(home, R.id.miv_loans, LoanListFragment.class);
+        LinkedLoanListFragment linked = PassbookSteps.tap(home, R.id.btn_loans, LinkedLoanListFragment.class);
+        RecyclerView list = linked.getView().findViewById(R.id.rv_loanList);
+        StartSteps.await("linked loans", () -> PassbookSteps.rows(list) == 1);
+        PassbookSteps.row(list, 0).findViewById(R.id.container).performClick();
+        PassbookSteps.shown(home, LinkedLoanSummaryFragment.class).getView().findViewById(R.id.btn_transaction).performClick();
+        PreviousPaymentsFragment previous = PassbookSteps.tap(home, R.id.txt_previous_payment, PreviousPaymentsFragment.class);
+        RecyclerView paid = previous.getView().findViewById(R.id.rv_previous_payments);
+        StartSteps.await("previous payments", () -> PassbookSteps.rows(paid) > 0);
+        PassbookSteps.row(paid, 0).findViewById(R.id.txt_details).performClick();
+        StartSteps.await("payment details", () -> previous.getParentFragmentManager().getFragments().stream()
+                .anyMatch(f -> f instanceof PreviousPaymentDialog));
+
+        // The device is turned: the payment does not come back with every amount 0.
+        home.recreate();
+        Activity[] again = new Activity[1];
+        StartSteps.await("the recreated home", () -> (again[0] = ActivityLifecycleMonitorRegistry.getInstance()
+                .getActivitiesInStage(Stage.RESUMED).stream().filter(a -> a != home).findFirst().orElse(null)) != null);
+        PreviousPaymentsFragment restored = PassbookSteps.shown((HomeActivity) again[0], PreviousPaymentsFragment.class);
+        StartSteps.await("the payment closed", () -> restored.getParentFragmentManager().getFragments().stream()
+                .noneMatch(f -> f instanceof PreviousPaymentDialog));
     }
 
     @Test
