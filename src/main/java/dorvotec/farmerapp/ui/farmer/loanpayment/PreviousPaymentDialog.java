@@ -40,7 +40,7 @@ public class PreviousPaymentDialog extends DialogFragment {
         this.efpAmount = previousPaymentsEntity.getEfpAmount();
         this.arrears = previousPaymentsEntity.getPendingArrear();
         this.totalAmount = previousPaymentsEntity.getBalance();
-        this.nextEfp = previousPaymentsEntity.getBalance();
+        this.nextEfp = previousPaymentsEntity.getEfpAmount();
     }
 
     /**

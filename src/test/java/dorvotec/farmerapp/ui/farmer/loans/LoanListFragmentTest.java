@@ -115,7 +115,11 @@ public class LoanListFragmentTest {
         StartSteps.await("previous payments", () -> PassbookSteps.rows(paid) > 0);
         PassbookSteps.row(paid, 0).findViewById(R.id.txt_details).performClick();
         StartSteps.await("payment details", () -> previous.getParentFragmentManager().getFragments().stream()
-                .anyMatch(f -> f instanceof PreviousPaymentDialog));
+                .anyMatch(f -> f instanceof PreviousPaymentDialog && f.getView() != null));
+        // Installment 8: the next EFP is the same equated 2333.33, not the balance of 37333.36 left.
+        PreviousPaymentDialog details = (PreviousPaymentDialog) previous.getParentFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof PreviousPaymentDialog).findFirst().get();
+        assertEquals("\u20B9 2333.33", ((TextView) details.getView().findViewById(R.id.tv_next_efp)).getText().toString());
 
         // The device is turned: the payment does not come back with every amount 0.
         home.recreate();
