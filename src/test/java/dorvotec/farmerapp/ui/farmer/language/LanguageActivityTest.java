@@ -15,6 +15,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
@@ -58,6 +59,17 @@ public class LanguageActivityTest {
         assertTrue(screen.isFinishing());
         String title = ((TextView) login.findViewById(R.id.tv_welcome)).getText().toString();
         assertTrue(title, title.chars().anyMatch(c -> Character.UnicodeBlock.of(c) == Character.UnicodeBlock.DEVANAGARI));
+    }
+
+    @Test
+    public void thePolicyShownWhenTheScreenIsRecreatedCloses() {
+        ActivityController<LanguageActivity> screen = Robolectric.buildActivity(LanguageActivity.class).setup();
+        screen.get().findViewById(R.id.privacypolicy).performClick();
+        StartSteps.await("privacy dialog", () -> screen.get().getSupportFragmentManager().findFragmentByTag("privacy dialog") != null);
+
+        // The device is turned: the policy does not come back as a blank page.
+        screen.recreate();
+        StartSteps.await("the policy closed", () -> screen.get().getSupportFragmentManager().findFragmentByTag("privacy dialog") == null);
     }
 
     @Test
