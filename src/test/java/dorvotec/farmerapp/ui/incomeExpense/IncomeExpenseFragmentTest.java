@@ -149,6 +149,9 @@ public class IncomeExpenseFragmentTest {
         StartSteps.await("expenses", () -> PassbookSteps.rows(expenses.requireView().findViewById(R.id.rv_expense_list)) == monthsExpenses);
         expenses.requireView().findViewById(R.id.filter_expense).performClick();
         dialog(tabs, ExpenseCheckBoxDialog.class);
+        tabs = turned();
+        page(tabs, IncomeListFragment.class).requireView().findViewById(R.id.income_date_filter).performClick();
+        dialog(tabs, DatePickerDialog.class);
         turned();
     }
 
