@@ -32,7 +32,7 @@ public class ButtonDialog extends DialogFragment {
 
     /**
      * The texts are kept only in fields, so an instance re-created through the empty constructor
-     * shows no title, no second button and blank texts.
+     * closes itself in onCreate.
      */
     public ButtonDialog(String title, String content, String buttonOneStr, String buttonTwoStr) {
         this.title = title;
@@ -55,6 +55,7 @@ public class ButtonDialog extends DialogFragment {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) dismiss();
         getArguments();
     }
 

@@ -26,10 +26,16 @@ public class InfoDialog extends DialogFragment {
     }
 
     /**
-     * The message is kept only in a field, so a re-created instance shows no text.
+     * The message is kept only in a field, so a re-created instance closes itself in onCreate.
      */
     public InfoDialog(String message) {
         this.message = message;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) dismiss();
     }
 
     @Override

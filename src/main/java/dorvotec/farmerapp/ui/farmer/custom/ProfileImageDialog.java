@@ -31,6 +31,12 @@ public class ProfileImageDialog extends DialogFragment {
         this.imageUrl = imageUrl;
     }
 
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) dismiss();
+    }
+
     @NonNull
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
@@ -43,7 +49,7 @@ public class ProfileImageDialog extends DialogFragment {
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         ProfileImageViewDialogBinding binding = ProfileImageViewDialogBinding.inflate(inflater, container, false);
-        // An instance re-created by the system has no URL; it shows the placeholder.
+        // Without a URL it shows the placeholder.
         if (imageUrl != null && !imageUrl.isEmpty()) {
             Picasso.get().load(imageUrl)
                     .placeholder(R.drawable.ic_profile_place_holder)

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 
@@ -17,11 +18,13 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
+import java.io.File;
 import java.util.Collections;
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.concurrent.atomic.AtomicReference;
 
 import dorvotec.farmerapp.R;
+import dorvotec.farmerapp.Utils.ImageCropperUtil;
 
 @RunWith(RobolectricTestRunner.class)
 public class SharedViewsTest {
@@ -66,8 +69,15 @@ public class SharedViewsTest {
         ActivityController<AppCompatActivity> host = Robolectric.buildActivity(AppCompatActivity.class).setup();
         FragmentManager fm = host.get().getSupportFragmentManager();
         new dorvotec.farmerapp.ui.farmer.dialogs.ButtonDialog("Photo", "Retake the photo?", "Yes", "No").show(fm, "");
+        new ButtonDialog("", "Remove the item?", "Yes", "No").show(fm, "");
+        new ButtonImageDialog(null, "Order placed", 0, "Shop more", "Go to orders").show(fm, "");
+        new InfoDialog("Interest registered").show(fm, "");
+        new OrderPlacedDialog("Sale saved").show(fm, "");
+        new ProfileImageDialog("").show(fm, "");
+        QuantitySelectionDialog.newInstance(2, 5, 3, q -> { }).show(fm, "");
+        ImageCropperUtil.build().crop(Uri.fromFile(new File("photo.jpg")), fm, 1, 1, null);
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(1, fm.getFragments().size());
+        assertEquals(8, fm.getFragments().size());
 
         // The device is turned: none comes back with blank texts or dead buttons.
         host.recreate();
