@@ -31,6 +31,12 @@ public class DispatchFeedBackDialog extends DialogFragment {
     private FeedbackSubmitListener mListener;
     private DispatchIssueAdapter adapter;
 
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) dismiss();
+    }
+
     @NonNull
     @Override
     public Dialog onCreateDialog(@Nullable Bundle savedInstanceState) {

@@ -49,6 +49,7 @@ public class SupportDialog extends DialogFragment {
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) dismiss();
     }
 
 
@@ -83,8 +84,8 @@ public class SupportDialog extends DialogFragment {
     }
 
     /**
-     * The listener is not saved with the fragment state. After the fragment is recreated it must
-     * be set again, or the buttons do nothing.
+     * The listener is not saved with the fragment state, so a recreated dialog closes itself in
+     * onCreate.
      */
     public void setOnClickListener(ClickListener mActionClickListener) {
         this.mListener = mActionClickListener;

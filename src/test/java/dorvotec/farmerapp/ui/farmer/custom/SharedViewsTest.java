@@ -25,6 +25,8 @@ import java.util.concurrent.atomic.AtomicReference;
 
 import dorvotec.farmerapp.R;
 import dorvotec.farmerapp.Utils.ImageCropperUtil;
+import dorvotec.farmerapp.ui.farmer.orderdetails.DispatchFeedBackDialog;
+import dorvotec.farmerapp.ui.farmer.orderdetails.SupportDialog;
 
 @RunWith(RobolectricTestRunner.class)
 public class SharedViewsTest {
@@ -75,9 +77,11 @@ public class SharedViewsTest {
         new OrderPlacedDialog("Sale saved").show(fm, "");
         new ProfileImageDialog("").show(fm, "");
         QuantitySelectionDialog.newInstance(2, 5, 3, q -> { }).show(fm, "");
+        new SupportDialog().show(fm, "");
+        new DispatchFeedBackDialog().show(fm, "");
         ImageCropperUtil.build().crop(Uri.fromFile(new File("photo.jpg")), fm, 1, 1, null);
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(8, fm.getFragments().size());
+        assertEquals(10, fm.getFragments().size());
 
         // The device is turned: none comes back with blank texts or dead buttons.
         host.recreate();
