@@ -47,12 +47,12 @@ public class IncomeCheckBoxDialog extends DialogFragment implements View.OnClick
     private CategoryCheckboxAdapter categoryAdapter;
     private IncomeCheckBoxDialog.IncomeCheckboxStatus mainStatus;
 
-    /**
-     * Both arguments are used without null checks, so neither may be null.
-     */
     public IncomeCheckBoxDialog() {
     }
 
+    /**
+     * Both arguments are used without null checks, so neither may be null.
+     */
     public IncomeCheckBoxDialog(IncomeCheckboxStatusDto resource, IncomeCheckboxStatus mainStatus) {
         this.resource = resource;
         this.mainStatus = mainStatus;
