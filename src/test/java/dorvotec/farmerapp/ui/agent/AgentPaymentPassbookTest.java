@@ -2,6 +2,7 @@ package dorvotec.farmerapp.ui.agent;
 
 import static dorvotec.farmerapp.ui.agent.AgentTestSupport.await;
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.widget.TextView;
 
@@ -13,6 +14,8 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.util.ReflectionHelpers;
 
 import dorvotec.farmerapp.R;
 import dorvotec.farmerapp.ui.agent.home.AgentHomeActivity;
@@ -39,5 +42,17 @@ public class AgentPaymentPassbookTest {
         DialogFragment dialog = (DialogFragment) passbook.getChildFragmentManager().getFragments().get(0);
         TextView paid = dialog.requireView().findViewById(R.id.tv_commission_paid);
         assertEquals("\u20B9 2980", paid.getText().toString());
+    }
+
+    @Test
+    public void anAnswerArrivingAfterTheScreenIsRecreatedIsDropped() throws Exception {
+        // Rotated before the stand-in answers: the first screen's answer comes to a detached fragment.
+        ActivityController<AgentHomeActivity> rotated = ReflectionHelpers.getField(shadowOf(agent), "controller");
+        agent.findViewById(R.id.payment_passbook).performClick();
+        agent.recreate();
+        AgentTestSupport.idle();
+        Fragment passbook = AgentTestSupport.shown(rotated.get(), R.id.nav_paymentPassbookFragment);
+        RecyclerView list = passbook.requireView().findViewById(R.id.rv_passbook);
+        await(() -> list.getAdapter().getItemCount() == 5);
     }
 }

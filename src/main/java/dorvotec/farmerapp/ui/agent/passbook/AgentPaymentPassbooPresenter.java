@@ -54,4 +54,9 @@ class AgentPaymentPassbooPresenter implements AgentPaymentPassbookContract.Prese
             }
         }, fromDate, toDate, page, size);
     }
+
+    @Override
+    public void onDestroy() {
+        view = null;
+    }
 }

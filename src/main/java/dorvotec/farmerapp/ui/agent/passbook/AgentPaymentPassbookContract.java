@@ -20,6 +20,8 @@ interface AgentPaymentPassbookContract {
 
     interface Presenter {
         void onGetPaymentDetails(String fromDate, String toDate, int page, int size);
+
+        void onDestroy();
     }
 
     interface Interector {

@@ -158,4 +158,12 @@ public class AgentPaymentPassbookFragment extends Fragment implements AgentPayme
         // Reapplies the saved language each time the screen resumes.
         LocaleManager.setNewLocale(getActivity(), FarmerAppSessionHelper.getInstance().getLanguageIso());
     }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (presenter != null) {
+            presenter.onDestroy();
+        }
+    }
 }
