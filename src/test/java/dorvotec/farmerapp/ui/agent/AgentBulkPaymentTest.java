@@ -1,6 +1,7 @@
 package dorvotec.farmerapp.ui.agent;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.widget.TextView;
 
@@ -10,8 +11,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.util.ReflectionHelpers;
 
 import dorvotec.farmerapp.R;
 import dorvotec.farmerapp.Utils.Reachability;
@@ -46,5 +49,28 @@ public class AgentBulkPaymentTest {
         RecyclerView rows = AgentTestSupport.shown(agent, R.id.nav_paymentBulkApproveFragment).requireView().findViewById(R.id.recylerView);
         AgentTestSupport.await(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() > 0);
         Reachability.assertReachable(agent.getWindow().getDecorView());
+    }
+
+    @Test
+    public void answersArrivingAfterTheScreensAreRecreatedAreDropped() throws Exception {
+        AgentHomeActivity agent = AgentTestSupport.openAgentHome();
+        // Each screen is rotated before the stand-in answers it: that answer comes to a detached fragment.
+        ActivityController<AgentHomeActivity> rotated = ReflectionHelpers.getField(shadowOf(agent), "controller");
+        agent.findViewById(R.id.bulk_farmer_payment).performClick();
+        agent.recreate();
+        AgentTestSupport.idle();
+        Fragment cycles = AgentTestSupport.shown(rotated.get(), R.id.nav_paymentCycleFragment);
+        TextView cycleName = cycles.requireView().findViewById(R.id.tv_cycle_name);
+        AgentTestSupport.await(() -> cycleName.getText().length() > 0 && !cycleName.getText().toString().equals(agent.getString(R.string.select_cycle)));
+        cycles.requireView().findViewById(R.id.btn_download).performClick();
+        rotated.get().recreate();
+        AgentTestSupport.idle();
+        cycles = AgentTestSupport.shown(rotated.get(), R.id.nav_paymentCycleFragment);
+        AgentTestSupport.awaitDownload("FarmerPayments_");
+        cycles.requireView().findViewById(R.id.btn_continue).performClick();
+        rotated.get().recreate();
+        AgentTestSupport.idle();
+        RecyclerView rows = AgentTestSupport.shown(rotated.get(), R.id.nav_paymentBulkApproveFragment).requireView().findViewById(R.id.recylerView);
+        AgentTestSupport.await(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() > 0);
     }
 }

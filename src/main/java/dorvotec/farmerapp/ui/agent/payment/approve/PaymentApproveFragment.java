@@ -432,6 +432,8 @@ public class PaymentApproveFragment extends Fragment implements PaymentApproveAd
         if (dialog != null) dialog.dismiss();
 
         if (paymentApproveDialog != null) paymentApproveDialog.dismiss();
+
+        if (presenter != null) presenter.onDestroy();
     }
 
     private void paymentConfirmDialog() {

@@ -614,6 +614,15 @@ public class PaymentApproveCycleFragment extends Fragment implements View.OnClic
     }
 
     @Override
+    public void onDestroy() {
+        super.onDestroy();
+        // The view is kept for reuse, so the download presenter is released with the fragment.
+        if (paymentApprovePresenter != null) {
+            paymentApprovePresenter.onDestroy();
+        }
+    }
+
+    @Override
     public void onPaymentDetailList(PaymentDetilsEntity paymentDetilsEntity) {
 
     }

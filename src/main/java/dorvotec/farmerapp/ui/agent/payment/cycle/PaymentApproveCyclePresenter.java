@@ -29,6 +29,7 @@ public class PaymentApproveCyclePresenter implements PaymentApproveCycleContract
 
     @Override
     public void onDestroy() {
+        mView = null;
     }
 
     @Override
