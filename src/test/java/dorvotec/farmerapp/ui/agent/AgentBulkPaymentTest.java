@@ -3,8 +3,11 @@ package dorvotec.farmerapp.ui.agent;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Looper;
+import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.appcompat.widget.SearchView;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -15,6 +18,8 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.util.ReflectionHelpers;
+
+import java.time.Duration;
 
 import dorvotec.farmerapp.R;
 import dorvotec.farmerapp.Utils.Reachability;
@@ -72,5 +77,31 @@ public class AgentBulkPaymentTest {
         AgentTestSupport.idle();
         RecyclerView rows = AgentTestSupport.shown(rotated.get(), R.id.nav_paymentBulkApproveFragment).requireView().findViewById(R.id.recylerView);
         AgentTestSupport.await(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() > 0);
+    }
+
+    @Test
+    public void anAmountEditedWhileSearchingKeepsTheHiddenFarmersSelected() throws Exception {
+        AgentHomeActivity agent = AgentTestSupport.openAgentHome();
+        Fragment cycles = AgentTestSupport.tile(agent, R.id.bulk_farmer_payment, R.id.nav_paymentCycleFragment);
+        int all = AgentTestSupport.approveChosenCycle(agent, cycles);
+        // OK reloads the rows, now with their settled amounts, all selected.
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_ok).performClick();
+        RecyclerView rows = agent.findViewById(R.id.recylerView);
+        AgentTestSupport.await(() -> !ShadowDialog.getLatestDialog().isShowing() && rows.getAdapter().getItemCount() == all);
+        SearchView search = agent.findViewById(R.id.searchView);
+        search.setQuery("Suresh", false);
+        AgentTestSupport.await(() -> rows.getAdapter().getItemCount() == 1);
+        rows.measure(0, 0);
+        rows.layout(0, 0, 1080, 4000);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.cl_edit_settled_amount).performClick();
+        AgentTestSupport.idle();
+        ((EditText) ShadowDialog.getLatestDialog().findViewById(R.id.et_settlement_amt)).setText("1");
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_save).performClick();
+        AgentTestSupport.idle();
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_ok).performClick();
+        AgentTestSupport.idle();
+        TextView count = agent.findViewById(R.id.tv_selection_count);
+        assertEquals(agent.getString(R.string.selected_item, all, all), count.getText().toString());
     }
 }

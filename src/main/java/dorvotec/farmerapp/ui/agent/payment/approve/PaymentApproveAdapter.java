@@ -139,29 +139,29 @@ class PaymentApproveAdapter extends RecyclerView.Adapter<PaymentApproveAdapter.C
      * With fromAPIResponse, every row is set to isAllChecked and quantities are reported only when
      * checking. Unchecking leaves selectedItem empty. Otherwise each row keeps its own flag, and
      * selectedItem is rebuilt from rows already selected, each reported to onQuantityCalculation.
-     * Only the current, possibly filtered, list is touched.
+     * The full list is touched, so rows hidden by a search keep their place in selectedItem.
      */
     public void setAllChecked(boolean isAllChecked,boolean fromAPIResponse)
     {
         this.isAllChecked = isAllChecked;
         selectedItem.clear();
-        if(agentPaymentEntities != null && agentPaymentEntities.size() > 0)
+        if(unfilteredList != null && unfilteredList.size() > 0)
         {
-            for(int i=0; i<agentPaymentEntities.size(); i++)
+            for(int i=0; i<unfilteredList.size(); i++)
             {
                 if(fromAPIResponse)
                 {
-                    agentPaymentEntities.get(i).setSelected(isAllChecked);
-                    selectedItem.add(agentPaymentEntities.get(i));
+                    unfilteredList.get(i).setSelected(isAllChecked);
+                    selectedItem.add(unfilteredList.get(i));
                     if(isAllChecked)
                     {
-                        onItemClickListener.onQuantityCalculation(agentPaymentEntities.get(i),agentPaymentEntities.get(i).isSelected());
+                        onItemClickListener.onQuantityCalculation(unfilteredList.get(i),unfilteredList.get(i).isSelected());
                     }
                 }
-                else if(agentPaymentEntities.get(i).isSelected())
+                else if(unfilteredList.get(i).isSelected())
                 {
-                    selectedItem.add(agentPaymentEntities.get(i));
-                    onItemClickListener.onQuantityCalculation(agentPaymentEntities.get(i),agentPaymentEntities.get(i).isSelected());
+                    selectedItem.add(unfilteredList.get(i));
+                    onItemClickListener.onQuantityCalculation(unfilteredList.get(i),unfilteredList.get(i).isSelected());
                 }
             }
         }
