@@ -20,6 +20,8 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.time.Duration;
+import java.util.HashSet;
+import java.util.Set;
 
 import dorvotec.farmerapp.R;
 import dorvotec.farmerapp.Utils.Reachability;
@@ -103,5 +105,15 @@ public class AgentBulkPaymentTest {
         AgentTestSupport.idle();
         TextView count = agent.findViewById(R.id.tv_selection_count);
         assertEquals(agent.getString(R.string.selected_item, all, all), count.getText().toString());
+        // Cleared, the search shows every farmer once again.
+        search.setQuery("", false);
+        AgentTestSupport.await(() -> rows.getAdapter().getItemCount() == all);
+        rows.measure(0, 0);
+        rows.layout(0, 0, 1080, 4000);
+        Set<String> names = new HashSet<>();
+        for (int i = 0; i < all; i++) {
+            names.add(((TextView) rows.findViewHolderForAdapterPosition(i).itemView.findViewById(R.id.tv_farmer_name)).getText().toString());
+        }
+        assertEquals(all, names.size());
     }
 }

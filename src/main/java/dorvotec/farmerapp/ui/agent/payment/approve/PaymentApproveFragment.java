@@ -401,7 +401,7 @@ public class PaymentApproveFragment extends Fragment implements PaymentApproveAd
                                 paymentApproveDetailsEntity.setCarryForwardBalance(carryForwardTotal - paymentApproveDetailsEntity.getSettledAmount());
                                 // Writes the edited entity back into the list the adapter was
                                 // built from.
-                                paymentApproveDetailsArrayList.set(selectedPosition, paymentApproveDetailsEntity);
+                                paymentApproveDetailsArrayList.set(paymentApproveDetailsArrayList.indexOf(paymentApproveDetailsEntity), paymentApproveDetailsEntity);
                                 paymentEditSuccessfullyMessageDialog(getActivity().getString(R.string.settlement_sucessful_message), selectedPosition);
                             } else
                                 Util.displayMessage(getActivity(), FarmerApplication.getContext().getString(R.string.invalide_data));
