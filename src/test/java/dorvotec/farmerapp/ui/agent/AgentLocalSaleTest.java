@@ -30,6 +30,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
@@ -49,12 +50,14 @@ import dorvotec.farmerapp.ui.farmer.StartSteps;
 /** A5: local sales from the agent home: the list and its invoice, a sale made offline, and a sale without items. */
 @RunWith(RobolectricTestRunner.class)
 public class AgentLocalSaleTest {
+    private ActivityController<LocalSaleActivity> screen;
     private LocalSaleActivity ls;
 
     @Before
     public void openLocalSales() throws Exception {
         AgentTestSupport.openAgentHome().findViewById(R.id.local_sale).performClick();
-        ls = StartSteps.follow(LocalSaleActivity.class).get();
+        screen = StartSteps.follow(LocalSaleActivity.class);
+        ls = screen.get();
         AgentTestSupport.runIntentService(new GetFarmerDataService(), shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService());
         await(() -> !AppDataBase.getAppDatabase().lsFarmerDao().getAllFarmers().isEmpty());
         RecyclerView sales = ls.findViewById(R.id.rv_sales);
@@ -116,6 +119,16 @@ public class AgentLocalSaleTest {
         ls.findViewById(R.id.btn_submit).performClick();
         idle();
         assertEquals(0, AppDataBase.getAppDatabase().localSaleDao().getSales(AppConstants.LocalSale.UNSYNCED).get(0).getNoOfInstalment());
+    }
+
+    /** Turned while a new sale is open: its title comes back in the small header that the sale form shows. */
+    @Test
+    public void saleFormKeepsItsTitleWhenTurned() {
+        ls.findViewById(R.id.fab).performClick();
+        idle();
+        ls = screen.recreate().get();
+        idle();
+        assertEquals(ls.getString(R.string.local_sale), ((TextView) ls.findViewById(R.id.txt_small_header)).getText().toString());
     }
 
     /** An unsynced (offline) sale's row and a synced sale's row both read, and look apart. */

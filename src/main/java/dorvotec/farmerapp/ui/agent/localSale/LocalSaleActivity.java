@@ -26,10 +26,11 @@ public class LocalSaleActivity extends AppCompatActivity {
 
         viewModel = new ViewModelProvider(this).get(LSViewModel.class);
         // These observers follow this activity's lifecycle, so header updates stop once it is
-        // destroyed.
+        // destroyed. The header mode is observed first, so on start a held title goes to the
+        // header that mode shows.
+        viewModel.getShowSmallHeader().observe(this, this::showSmallHeader);
         viewModel.getHeaderText().observe(this, this::setTitleText);
         viewModel.getHeaderDate().observe(this, this::setTitleDate);
-        viewModel.getShowSmallHeader().observe(this, this::showSmallHeader);
 
         navController = Navigation.findNavController(this, R.id.nav_ls_fragment);
         binding.ibBack.setOnClickListener(new View.OnClickListener() {
