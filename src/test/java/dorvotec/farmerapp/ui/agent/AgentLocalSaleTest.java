@@ -44,6 +44,7 @@ import dorvotec.farmerapp.dto.LocalSaleDto;
 import dorvotec.farmerapp.entity.LocalSaleEntity;
 import dorvotec.farmerapp.service.GetFarmerDataService;
 import dorvotec.farmerapp.service.PostLocalSalesService;
+import dorvotec.farmerapp.ui.farmer.custom.RateDialog;
 import dorvotec.farmerapp.ui.agent.localSale.LocalSaleActivity;
 import dorvotec.farmerapp.ui.farmer.StartSteps;
 
@@ -129,6 +130,23 @@ public class AgentLocalSaleTest {
         ls = screen.recreate().get();
         idle();
         assertEquals(ls.getString(R.string.local_sale), ((TextView) ls.findViewById(R.id.txt_small_header)).getText().toString());
+    }
+
+    /** Turned while the quantity dialog is open: the item list comes back with the dialog closed. */
+    @Test
+    public void quantityDialogClosesWhenTurned() {
+        ls.findViewById(R.id.fab).performClick();
+        idle();
+        ls.findViewById(R.id.cl_farmer).performClick();
+        idle();
+        click(ls.findViewById(R.id.rv_farmers), 0, R.id.container);
+        ls.findViewById(R.id.btn_add).performClick();
+        idle();
+        click(ls.findViewById(R.id.rv_products), 0, R.id.btn_qty);
+        assertTrue(lastDialog(shown()) instanceof RateDialog);
+        ls = screen.recreate().get();
+        idle();
+        assertTrue(shown().getChildFragmentManager().getFragments().stream().noneMatch(f -> f instanceof RateDialog));
     }
 
     /** An unsynced (offline) sale's row and a synced sale's row both read, and look apart. */

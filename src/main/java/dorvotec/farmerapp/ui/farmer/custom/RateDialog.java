@@ -25,6 +25,9 @@ public class RateDialog extends DialogFragment {
     private double rate;
     private double maxValue;
 
+    public RateDialog(){
+    }
+
     /**
      * maxValue stays 0 with this constructor, so any positive input fails the range check and goes
      * to onOutOfRange.
@@ -56,6 +59,7 @@ public class RateDialog extends DialogFragment {
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         getArguments();
+        if (savedInstanceState != null) dismiss();
     }
 
     DialogRateBinding binding;
