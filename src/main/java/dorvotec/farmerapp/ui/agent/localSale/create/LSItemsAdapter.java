@@ -16,7 +16,6 @@ import dorvotec.farmerapp.R;
 import dorvotec.farmerapp.Utils.FarmerAppSessionHelper;
 import dorvotec.farmerapp.databinding.ItemAddLsRowBinding;
 import dorvotec.farmerapp.dto.LSProductAdapterDto;
-import dorvotec.farmerapp.resource.LSProductResource;
 
 /**
  * Rows of a local sale: item, quantity, rate and amount. In view-only mode editing and deleting
@@ -156,9 +155,9 @@ public class LSItemsAdapter extends RecyclerView.Adapter<LSItemsAdapter.ProductV
         mListener = clickListener;
     }
 
-    public void removeItem(LSProductResource item, int pos) {
+    public void removeItem(LSProductAdapterDto item, int pos) {
         mList.remove(item);
-        notifyItemChanged(pos);
+        notifyItemRemoved(pos);
     }
 
     public interface OnClickListener {
