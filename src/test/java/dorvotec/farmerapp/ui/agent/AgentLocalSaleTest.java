@@ -18,6 +18,7 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.appcompat.widget.SearchView;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.navigation.fragment.NavHostFragment;
@@ -95,6 +96,22 @@ public class AgentLocalSaleTest {
         idle();
         ls.findViewById(R.id.btn_submit).performClick();
         assertEquals(ls.getString(R.string.please_add_items), ShadowToast.getTextOfLatestToast());
+    }
+
+    /** A sale deleted from a search's results: clearing the search brings back all the other sales. */
+    @Test
+    public void saleDeletedWhileSearchingLeavesTheOtherSalesListed() {
+        RecyclerView sales = ls.findViewById(R.id.rv_sales);
+        int all = sales.getAdapter().getItemCount();
+        SearchView search = ls.findViewById(R.id.sv_search);
+        search.setQuery("Ramesh", false);
+        int found = sales.getAdapter().getItemCount();
+        assertTrue(found > 0 && found < all);
+        click(sales, 0, R.id.ib_delete);
+        lastDialog(shown()).requireView().findViewById(R.id.bt_button1).performClick();
+        await(() -> { idle(); return sales.getAdapter().getItemCount() == found - 1; });
+        search.setQuery("", false);
+        assertEquals(all - 1, sales.getAdapter().getItemCount());
     }
 
     /** An item removed while editing a sale stays stored until the edit is submitted, so leaving keeps it. */

@@ -229,7 +229,7 @@ public class LSListAdapter extends RecyclerView.Adapter<LSListAdapter.SoViewHold
     public void removeItem(LocalSaleDto dto, int position) {
         tempList.remove(dto);
         mList.remove(dto);
-        notifyItemChanged(position);
+        notifyItemRemoved(position);
     }
 
 

@@ -258,9 +258,7 @@ public class LSListFragment extends Fragment implements LSListContract.View {
     public void onDeleteSuccess() {
         Util.displayMessage(requireContext(), getString(R.string.ls_delete_success));
         // Removed by equality, so it works even if the row moved after the click.
-        lsList.remove(deleteDto);
-        adapter.setList(lsList);
-        adapter.notifyDataSetChanged();
+        adapter.removeItem(deleteDto, lsList.indexOf(deleteDto));
     }
 
     @Override
@@ -282,9 +280,7 @@ public class LSListFragment extends Fragment implements LSListContract.View {
 
     @Override
     public void deletedLocally() {
-        lsList.remove(deleteDto);
-        adapter.setList(lsList);
-        adapter.notifyDataSetChanged();
+        adapter.removeItem(deleteDto, lsList.indexOf(deleteDto));
     }
 
     @Override
