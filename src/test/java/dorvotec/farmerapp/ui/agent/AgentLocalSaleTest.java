@@ -152,14 +152,7 @@ public class AgentLocalSaleTest {
     /** Turned while the quantity dialog is open: the item list comes back with the dialog closed. */
     @Test
     public void quantityDialogClosesWhenTurned() {
-        ls.findViewById(R.id.fab).performClick();
-        idle();
-        ls.findViewById(R.id.cl_farmer).performClick();
-        idle();
-        click(ls.findViewById(R.id.rv_farmers), 0, R.id.container);
-        ls.findViewById(R.id.btn_add).performClick();
-        idle();
-        click(ls.findViewById(R.id.rv_products), 0, R.id.btn_qty);
+        openQuantityOfFirstProduct();
         assertTrue(lastDialog(shown()) instanceof RateDialog);
         ls = screen.recreate().get();
         idle();
@@ -255,6 +248,16 @@ public class AgentLocalSaleTest {
 
     /** New sale: first farmer of the list, one unit of the first product. */
     private void createSaleOfOneItem() {
+        openQuantityOfFirstProduct();
+        View rate = lastDialog(shown()).requireView();
+        ((EditText) rate.findViewById(R.id.et_rate)).setText("1");
+        rate.findViewById(R.id.btn_save).performClick();
+        ls.findViewById(R.id.btn_confirm).performClick();
+        idle();
+    }
+
+    /** New sale form: first farmer of the list, the quantity dialog of the first product open. */
+    private void openQuantityOfFirstProduct() {
         ls.findViewById(R.id.fab).performClick();
         idle();
         ls.findViewById(R.id.cl_farmer).performClick();
@@ -263,11 +266,6 @@ public class AgentLocalSaleTest {
         ls.findViewById(R.id.btn_add).performClick();
         idle();
         click(ls.findViewById(R.id.rv_products), 0, R.id.btn_qty);
-        View rate = lastDialog(shown()).requireView();
-        ((EditText) rate.findViewById(R.id.et_rate)).setText("1");
-        rate.findViewById(R.id.btn_save).performClick();
-        ls.findViewById(R.id.btn_confirm).performClick();
-        idle();
     }
 
     /** Lets the window lay out and draw what the last taps changed. */

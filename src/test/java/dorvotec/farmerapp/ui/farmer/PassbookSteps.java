@@ -3,6 +3,7 @@ package dorvotec.farmerapp.ui.farmer;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.graphics.Rect;
 import android.os.Environment;
 import android.os.Looper;
@@ -12,6 +13,8 @@ import androidx.core.content.FileProvider;
 import androidx.fragment.app.Fragment;
 import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry;
+import androidx.test.runner.lifecycle.Stage;
 
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowEnvironment;
@@ -63,6 +66,15 @@ public final class PassbookSteps {
     public static <T extends Fragment> T tap(HomeActivity home, int viewId, Class<T> screen) {
         home.findViewById(viewId).performClick();
         return shown(home, screen);
+    }
+
+    /** Turns the device: the home is recreated, and the new one is returned once resumed. */
+    public static HomeActivity recreate(HomeActivity home) {
+        home.recreate();
+        Activity[] again = new Activity[1];
+        StartSteps.await("the recreated home", () -> (again[0] = ActivityLifecycleMonitorRegistry.getInstance()
+                .getActivitiesInStage(Stage.RESUMED).stream().filter(a -> a != home).findFirst().orElse(null)) != null);
+        return (HomeActivity) again[0];
     }
 
     public static <T extends Fragment> T shown(HomeActivity home, Class<T> screen) {

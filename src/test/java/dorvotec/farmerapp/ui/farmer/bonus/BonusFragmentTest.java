@@ -3,12 +3,9 @@ package dorvotec.farmerapp.ui.farmer.bonus;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Activity;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry;
-import androidx.test.runner.lifecycle.Stage;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -65,11 +62,7 @@ public class BonusFragmentTest {
         StartSteps.await("bonus calculation", () -> history.getChildFragmentManager().getFragments().size() == 1);
 
         // The device is turned: the history comes back without a calculation of blank texts.
-        home.recreate();
-        Activity[] again = new Activity[1];
-        StartSteps.await("the recreated home", () -> (again[0] = ActivityLifecycleMonitorRegistry.getInstance()
-                .getActivitiesInStage(Stage.RESUMED).stream().filter(a -> a != home).findFirst().orElse(null)) != null);
-        BonusHistoryFragment restored = PassbookSteps.shown((HomeActivity) again[0], BonusHistoryFragment.class);
+        BonusHistoryFragment restored = PassbookSteps.shown(PassbookSteps.recreate(home), BonusHistoryFragment.class);
         StartSteps.await("the calculation closed", () -> restored.getChildFragmentManager().getFragments().isEmpty());
     }
 }

@@ -4,9 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
-import android.app.Application;
-import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
 import android.widget.CheckBox;
@@ -14,8 +11,6 @@ import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry;
-import androidx.test.runner.lifecycle.Stage;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -85,19 +80,7 @@ public class LoanListFragmentTest {
         StartSteps.await("consent", () -> loans.getChildFragmentManager().getFragments().size() > 0);
 
         // The device is turned while the consent is asked: the screen comes back, the consent ask closed.
-        Activity[] again = new Activity[1];
-        home.getApplication().registerActivityLifecycleCallbacks(new Application.ActivityLifecycleCallbacks() {
-            @Override public void onActivityCreated(Activity activity, Bundle state) { again[0] = activity; }
-            @Override public void onActivityStarted(Activity activity) { }
-            @Override public void onActivityResumed(Activity activity) { }
-            @Override public void onActivityPaused(Activity activity) { }
-            @Override public void onActivityStopped(Activity activity) { }
-            @Override public void onActivitySaveInstanceState(Activity activity, Bundle state) { }
-            @Override public void onActivityDestroyed(Activity activity) { }
-        });
-        home.recreate();
-        StartSteps.await("the recreated home", () -> again[0] instanceof HomeActivity && !again[0].isDestroyed());
-        LoanListFragment restored = PassbookSteps.shown((HomeActivity) again[0], LoanListFragment.class);
+        LoanListFragment restored = PassbookSteps.shown(PassbookSteps.recreate(home), LoanListFragment.class);
         StartSteps.await("the consent ask closed", () -> restored.getChildFragmentManager().getFragments().isEmpty());
     }
 
@@ -122,11 +105,7 @@ public class LoanListFragmentTest {
         assertEquals("\u20B9 2333.33", ((TextView) details.getView().findViewById(R.id.tv_next_efp)).getText().toString());
 
         // The device is turned: the payment does not come back with every amount 0.
-        home.recreate();
-        Activity[] again = new Activity[1];
-        StartSteps.await("the recreated home", () -> (again[0] = ActivityLifecycleMonitorRegistry.getInstance()
-                .getActivitiesInStage(Stage.RESUMED).stream().filter(a -> a != home).findFirst().orElse(null)) != null);
-        PreviousPaymentsFragment restored = PassbookSteps.shown((HomeActivity) again[0], PreviousPaymentsFragment.class);
+        PreviousPaymentsFragment restored = PassbookSteps.shown(PassbookSteps.recreate(home), PreviousPaymentsFragment.class);
         StartSteps.await("the payment closed", () -> restored.getParentFragmentManager().getFragments().stream()
                 .noneMatch(f -> f instanceof PreviousPaymentDialog));
     }
