@@ -17,7 +17,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.util.ReflectionHelpers;
 
 import java.time.Duration;
 import java.util.HashSet;
@@ -62,22 +61,16 @@ public class AgentBulkPaymentTest {
     public void answersArrivingAfterTheScreensAreRecreatedAreDropped() throws Exception {
         AgentHomeActivity agent = AgentTestSupport.openAgentHome();
         // Each screen is rotated before the stand-in answers it: that answer comes to a detached fragment.
-        ActivityController<AgentHomeActivity> rotated = ReflectionHelpers.getField(shadowOf(agent), "controller");
+        ActivityController<AgentHomeActivity> rotated = AgentTestSupport.controller(agent);
         agent.findViewById(R.id.bulk_farmer_payment).performClick();
-        agent.recreate();
-        AgentTestSupport.idle();
-        Fragment cycles = AgentTestSupport.shown(rotated.get(), R.id.nav_paymentCycleFragment);
+        Fragment cycles = AgentTestSupport.turned(rotated, R.id.nav_paymentCycleFragment);
         TextView cycleName = cycles.requireView().findViewById(R.id.tv_cycle_name);
         AgentTestSupport.await(() -> cycleName.getText().length() > 0 && !cycleName.getText().toString().equals(agent.getString(R.string.select_cycle)));
         cycles.requireView().findViewById(R.id.btn_download).performClick();
-        rotated.get().recreate();
-        AgentTestSupport.idle();
-        cycles = AgentTestSupport.shown(rotated.get(), R.id.nav_paymentCycleFragment);
+        cycles = AgentTestSupport.turned(rotated, R.id.nav_paymentCycleFragment);
         AgentTestSupport.awaitDownload("FarmerPayments_");
         cycles.requireView().findViewById(R.id.btn_continue).performClick();
-        rotated.get().recreate();
-        AgentTestSupport.idle();
-        RecyclerView rows = AgentTestSupport.shown(rotated.get(), R.id.nav_paymentBulkApproveFragment).requireView().findViewById(R.id.recylerView);
+        RecyclerView rows = AgentTestSupport.turned(rotated, R.id.nav_paymentBulkApproveFragment).requireView().findViewById(R.id.recylerView);
         AgentTestSupport.await(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() > 0);
     }
 

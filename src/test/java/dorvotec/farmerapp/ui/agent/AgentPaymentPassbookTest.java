@@ -2,7 +2,6 @@ package dorvotec.farmerapp.ui.agent;
 
 import static dorvotec.farmerapp.ui.agent.AgentTestSupport.await;
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.widget.TextView;
 
@@ -15,7 +14,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.util.ReflectionHelpers;
 
 import dorvotec.farmerapp.R;
 import dorvotec.farmerapp.ui.agent.home.AgentHomeActivity;
@@ -47,11 +45,9 @@ public class AgentPaymentPassbookTest {
     @Test
     public void anAnswerArrivingAfterTheScreenIsRecreatedIsDropped() throws Exception {
         // Rotated before the stand-in answers: the first screen's answer comes to a detached fragment.
-        ActivityController<AgentHomeActivity> rotated = ReflectionHelpers.getField(shadowOf(agent), "controller");
+        ActivityController<AgentHomeActivity> rotated = AgentTestSupport.controller(agent);
         agent.findViewById(R.id.payment_passbook).performClick();
-        agent.recreate();
-        AgentTestSupport.idle();
-        Fragment passbook = AgentTestSupport.shown(rotated.get(), R.id.nav_paymentPassbookFragment);
+        Fragment passbook = AgentTestSupport.turned(rotated, R.id.nav_paymentPassbookFragment);
         RecyclerView list = passbook.requireView().findViewById(R.id.rv_passbook);
         await(() -> list.getAdapter().getItemCount() == 5);
     }

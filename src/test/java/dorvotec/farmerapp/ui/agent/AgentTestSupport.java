@@ -17,8 +17,10 @@ import com.google.android.material.navigation.NavigationView;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
 import java.lang.reflect.Field;
@@ -101,6 +103,18 @@ public final class AgentTestSupport {
         NavigationView menu = agent.findViewById(R.id.nav_agent_view);
         menu.getMenu().performIdentifierAction(itemId, 0);
         return shown(agent, itemId);
+    }
+
+    /** The controller that built the agent home, to turn the device with. */
+    public static ActivityController<AgentHomeActivity> controller(AgentHomeActivity agent) {
+        return ReflectionHelpers.getField(shadowOf(agent), "controller");
+    }
+
+    /** Turns the device: the agent home is recreated, and the screen at destination is returned. */
+    public static Fragment turned(ActivityController<AgentHomeActivity> screen, int destination) {
+        screen.get().recreate();
+        idle();
+        return shown(screen.get(), destination);
     }
 
     public static Fragment shown(AgentHomeActivity agent, int destination) {
